@@ -1,0 +1,83 @@
+package app.community.adapters;
+
+import android.widget.Filter;
+
+import com.zenlazo.fkm.data.response.CommunityResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Filters allItems by caption and hands the matches to the adapter, which redraws all rows.
+ */
+public final class CommunityFilter extends Filter{
+
+    public final CommunitySearchAdapter adapter;
+
+    public CommunityFilter(CommunitySearchAdapter communitySearchAdapter) {
+        adapter = communitySearchAdapter;
+    }
+
+    /**
+     * An empty or null query yields an empty list, not every item, and resets the adapter's query.
+     */
+    @Override
+    public final Filter.FilterResults performFiltering(CharSequence charSequence) {
+        List list;
+        boolean queryEmpty;
+        String str;
+        if (charSequence != null) {
+            str = charSequence.toString();
+        } else {
+            str = null;
+        }
+        if (str != null && !str.isEmpty()) {
+            queryEmpty = false;
+        } else {
+            queryEmpty = true;
+        }
+        Filter.FilterResults filterResults = new Filter.FilterResults();
+        if (queryEmpty) {
+            CommunitySearchAdapter communitySearchAdapter = this.adapter;
+            communitySearchAdapter.query = "";
+            filterResults.values = new ArrayList();
+        } else {
+            list = new ArrayList();
+            for (CommunityResponse next : this.adapter.allItems) {
+                String caption = next.caption;
+                // Items with a null caption never match, whatever the query is.
+                if (caption != null && StringsKt.c1(caption, str, true)) {
+                    list.add(next);
+                }
+            }
+            CommunitySearchAdapter communitySearchAdapter2 = this.adapter;
+            // Stores the raw query text, which the adapter bolds in each matching caption.
+            communitySearchAdapter2.query = charSequence.toString();
+            filterResults.values = list;
+        }
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        Object obj;
+        // Results that are null or not a List leave the current rows and counts unchanged.
+        if (!(filterResults == null || (obj = filterResults.values) == null)){
+            Iterable iterable;
+            if (obj instanceof List) {
+                iterable = (Iterable) obj;
+            } else {
+                iterable = null;
+            }
+            if (iterable != null) {
+                CommunitySearchAdapter communitySearchAdapter = this.adapter;
+                communitySearchAdapter.filtered = (List<CommunityResponse>)obj;
+                // The whole list may change, so every row is redrawn.
+                communitySearchAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.webview;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.zenlazo.fkm.presentation.webview.WebViewActivity;
+
+import utils.ViewUtils;
+
+/**
+ * Any change to the birthday field hides its error message, so an error shown for an earlier value
+ * does not linger after correction.
+ */
+public final class BirthdayErrorWatcher implements TextWatcher {
+    public final WebViewActivity activity;
+
+    public BirthdayErrorWatcher(WebViewActivity webViewActivity) {
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(@Nullable Editable editable) {
+        TextView textView = this.activity.getBinding2().inclRegistration.vTvBirthdayError;
+        ViewUtils.hide(textView);
+    }
+
+    @Override
+    public final void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
+    }
+}

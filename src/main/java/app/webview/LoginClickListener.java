@@ -1,0 +1,122 @@
+package app.webview;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zenlazo.fkm.R;
+import com.zenlazo.fkm.presentation.webview.WebViewActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+import common.LoginState;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object activity;
+
+    public LoginClickListener(int action, Object target) {
+        this.action = action;
+        this.activity = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                WebViewActivity host = (WebViewActivity) this.activity;
+                WebViewActivity.Companion companion = WebViewActivity.Companion;
+                WebViewViewModel viewModel = host.getViewModel();
+                viewModel.getClass();
+                d5.a_2.p0(f5.b_2.j(viewModel), pa.d0_2.b, new LogoutCoroutine(viewModel, null), 2);
+                return;
+            }
+            case 1: {
+                WebViewActivity host = (WebViewActivity) this.activity;
+                WebViewActivity.Companion companion2 = WebViewActivity.Companion;
+                host.getViewModel().toggleLoginState(LoginState.Menu);
+                return;
+            }
+            case 2: {
+                WebViewActivity host = (WebViewActivity) this.activity;
+                WebViewActivity.Companion companion3 = WebViewActivity.Companion;
+                String email = host.getBinding2().inclLogin.emailInput.getText().toString();
+                String password = host.getBinding2().inclLogin.passwordInput.getText().toString();
+                WebViewViewModel viewModel2 = host.getViewModel();
+                viewModel2.getClass();
+                d5.a_2.p0(f5.b_2.j(viewModel2), pa.d0_2.b, new LoginCoroutine(viewModel2, email, password, null), 2);
+                return;
+            }
+            case 3: {
+                WebViewActivity host = (WebViewActivity) this.activity;
+                WebViewActivity.Companion companion4 = WebViewActivity.Companion;
+                WebViewViewModel viewModel3 = host.getViewModel();
+                viewModel3.getClass();
+                GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
+                new HashSet();
+                new HashMap();
+                w4.m_2.i(defaultOptions);
+                HashSet scopes = new HashSet(defaultOptions.p);
+                Account account = defaultOptions.q;
+                String hostedDomain = defaultOptions.v;
+                HashMap extensions = GoogleSignInOptions.u(defaultOptions.w);
+                String logSessionId = defaultOptions.x;
+                String serverClientId = host.getString(R.string.google_client_id);
+                w4.m_2.f(serverClientId);
+                String existingClientId = defaultOptions.u;
+                w4.m_2.b("two different server client ids provided", existingClientId == null || existingClientId.equals(serverClientId));
+                String clientId = host.getString(R.string.google_client_id);
+                w4.m_2.f(clientId);
+                w4.m_2.b("two different server client ids provided", serverClientId == null || serverClientId.equals(clientId));
+                Scope scope = GoogleSignInOptions.C;
+                scopes.add(GoogleSignInOptions.A);
+                scopes.add(GoogleSignInOptions.z);
+                if (scopes.contains(GoogleSignInOptions.D) && scopes.contains(scope)) {
+                    scopes.remove(scope);
+                }
+                if (account == null || !scopes.isEmpty()) {
+                    scopes.add(GoogleSignInOptions.B);
+                }
+                GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<Scope>(scopes), account, true, true, true, clientId, hostedDomain, extensions, logSessionId);
+                q4.a_2 signInClient = new q4.a_2(host, signInOptions);
+                int mode = signInClient.b();
+                int modeIndex = mode - 1;
+                if (mode == 0) {
+                    throw null;
+                }
+                GoogleSignInOptions clientOptions = signInClient.d;
+                Context context = signInClient.a;
+                Intent intent;
+                if (modeIndex == 2) {
+                    Object[] noArgs = new Object[0];
+                    r4.m_2.a.a("getFallbackSignInIntent()", noArgs);
+                    intent = r4.m_2.a(context, clientOptions);
+                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                } else {
+                    if (modeIndex != 3) {
+                        Object[] noArgs2 = new Object[0];
+                        r4.m_2.a.a("getNoImplementationSignInIntent()", noArgs2);
+                        intent = r4.m_2.a(context, clientOptions);
+                        intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                    } else {
+                        intent = r4.m_2.a(context, clientOptions);
+                    }
+                }
+                StartActivityForResultAction startActivityForResultAction = new StartActivityForResultAction(intent);
+                viewModel3.events.j(startActivityForResultAction);
+                return;
+            }
+            default: {
+                n3.g_2 fragment = (n3.g_2) this.activity;
+                int staticValue = n3.g_2.I0;
+                fragment.c0();
+                return;
+            }
+        }
+    }
+}

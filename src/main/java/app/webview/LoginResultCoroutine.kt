@@ -1,0 +1,30 @@
+package app.webview
+
+import com.zenlazo.fkm.data.response.LoginRegisterResponse
+
+internal class LoginResultCoroutine(
+  private val viewModel: WebViewViewModel,
+  private val loginResponse: LoginRegisterResponse,
+  private val persistToken: Boolean,
+  private val showResult: Boolean
+) {
+  fun execute() {
+    // The saved cookie set must exist, because a null from getStringSet fails the cast.
+    viewModel.loadCookies().value = viewModel.preferences.getStringSet("LAST_RESPONSE_COOKIES", null) as HashSet<String>
+    if (loginResponse.success == true) {
+      viewModel.loadIsLoading().value = true
+      // The token is only stored when persistToken is false
+      if (!persistToken) {
+        val authToken = loginResponse.payload?.token
+        with(viewModel.preferences.edit()) {
+          putString("AUTH_TOKEN", authToken)
+          apply()
+        }
+      }
+    }
+
+    // The result is published whether or not login succeeded, and showResult is passed along for
+    // the observer.
+    viewModel.loadLoginResult().value = Pair(loginResponse, showResult)
+  }
+}

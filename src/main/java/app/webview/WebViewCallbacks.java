@@ -1,0 +1,82 @@
+package app.webview;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.zenlazo.fkm.R;
+import com.zenlazo.fkm.presentation.webview.WebViewActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import common.LoginState;
+
+public final class WebViewCallbacks implements androidx.activity.result.b_2, androidx.lifecycle.s_2 {
+    public final WebViewActivity activity;
+
+    public WebViewCallbacks(WebViewActivity webViewActivity) {
+        this.activity = webViewActivity;
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void a(Object obj) {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        WebViewActivity host = this.activity;
+        ValueCallback<Uri[]> valueCallback = host.filePathCallback;
+        if (valueCallback != null) {
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.o, result.p));
+        }
+        host.filePathCallback = null;
+    }
+
+    @Override // androidx.lifecycle.s_2
+    public final void f(Object obj) {
+        Boolean isLoggedIn = (Boolean) obj;
+        WebViewActivity host = this.activity;
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        host.getViewModel().toggleLoginState(LoginState.None);
+        String language = host.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        final boolean isGerman = ha.g_2.a(language, "de");
+        String menuLanguage = "en";
+        if (!isGerman ? ha.g_2.a(language, "de_at") : true) {
+            menuLanguage = "de";
+        }
+        WebViewViewModel viewModel = host.getViewModel();
+        viewModel.getClass();
+        d5.a_2.p0(f5.b_2.j(viewModel), pa.d0_2.b, new LoadDataCoroutine(viewModel, menuLanguage, null), 2);
+        if (isLoggedIn.booleanValue()) {
+            host.getBinding2().inclHeader.profileImage.setImageResource(R.drawable.ic_profile_f);
+            WebViewViewModel viewModel2 = host.getViewModel();
+            viewModel2.getClass();
+            Log.i("******************sendFCMToken", "try sendFCMToken");
+            com.google.firebase.messaging.a_2 messagingStatic = FirebaseMessaging.m;
+            FirebaseMessaging firebaseMessaging;
+            synchronized (FirebaseMessaging.class) {
+                firebaseMessaging = FirebaseMessaging.getInstance(x6.d_2.b());
+            }
+            x7.a_2 instanceId = firebaseMessaging.b;
+            u5.i_2 task;
+            if (instanceId != null) {
+                task = instanceId.b();
+            } else {
+                u5.j_2 completionSource = new u5.j_2<>();
+                r2.h_2 tokenRunnable = new r2.h_2(6, firebaseMessaging, completionSource);
+                firebaseMessaging.h.execute(tokenRunnable);
+                task = completionSource.a;
+            }
+            task.b(new AnalyticsListener(viewModel2));
+            return;
+        }
+        host.getBinding2().inclHeader.profileImage.setImageResource(R.drawable.ic_profile);
+        Bundle extras = host.getIntent().getExtras();
+        String string = extras != null ? extras.getString("OPEN_URL") : null;
+        WebView webView = host.getBinding2().webView;
+        if (string == null) {
+            string = "https://www.webapp.example";
+        }
+        webView.loadUrl(string);
+    }
+}

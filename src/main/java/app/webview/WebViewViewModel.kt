@@ -1,0 +1,188 @@
+package app.webview
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.LoginProvider
+import app.common.LoginState
+import app.common.SingleLiveEvent
+import app.common.ViewEvent
+import app.repository.AppInfoRepository
+import app.repository.AuthService
+import app.util.ViewUtils
+import com.facebook.CallbackManager
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
+import com.zenlazo.fkm.data.response.LoginRegisterResponse
+import com.zenlazo.fkm.data.response.MenuDataResponse
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WebViewViewModel(
+    application: Application,
+    private val appInfoRepository: AppInfoRepository,
+    private val userRepository: AuthService,
+    private val preferences: SharedPreferences,
+    private val callbackManager: CallbackManager
+) : AndroidViewModel(application) {
+    val menuData by lazy {
+        MutableLiveData(loadMenuData())
+    }
+
+    /**
+     * Reading `menuData` here forces the lazy value, so `loadMenuData` runs during construction,
+     * not on first use.
+     */
+    val menuDataLive: MutableLiveData<MenuDataResponse?> = menuData
+
+    private val mutableLoginState = MutableLiveData<LoginState>(LoginState.None)
+    val loginState: MutableLiveData<LoginState> = mutableLoginState
+
+    private val mutableLoginResult = MutableLiveData<Pair<LoginRegisterResponse, Boolean>>()
+    val loginResult: MutableLiveData<Pair<LoginRegisterResponse, Boolean>> = mutableLoginResult
+
+    private val mutableIsLoading = MutableLiveData(false)
+    val isLoading: MutableLiveData<Boolean> = mutableIsLoading
+
+    /**
+     * `as?` gives null when the stored set is not a HashSet, just as when the key is missing.
+     */
+    private val mutableCookies =
+        MutableLiveData<HashSet<String>?>(preferences.getStringSet("LAST_RESPONSE_COOKIES", null) as? HashSet<String>)
+    val cookies: MutableLiveData<HashSet<String>?> = mutableCookies
+
+    private val mutableQrCode = MutableLiveData<Bitmap?>(null)
+    val qrCode: MutableLiveData<Bitmap?> = mutableQrCode
+
+    val events = SingleLiveEvent<ViewEvent>()
+
+    private val crashlytics = FirebaseCrashlytics.getInstance()
+
+    private fun loadMenuData(): MenuDataResponse? {
+        // A missing key and an empty string are treated alike: both give null menu data.
+        val menuData = preferences.getString("MENU_DATA", "") ?: ""
+
+        if (menuData.isEmpty()) return null
+
+        return Gson().fromJson(menuData, MenuDataResponse::class.java)
+    }
+
+    init {
+        // Any earlier Facebook session is cleared each time this ViewModel is created, before the
+        // callback is registered.
+        LoginManager.getInstance().logOut()
+
+        FacebookSdk.setIsDebugEnabled(true)
+
+        LoginManager.getInstance()
+            .registerCallback(callbackManager, FacebookLoginCallback(this))
+    }
+
+    suspend fun handleLoginResponse(
+        loginResponse: LoginRegisterResponse,
+        saveToPref: Boolean = true,
+        showNotification: Boolean = false
+    ) {
+        // Switches to the main thread for the rest of the login handling, so callers running on IO
+        // can call this directly.
+        withContext(
+            Dispatchers.Main,
+            LoginResultCoroutine(
+                this,
+                loginResponse,
+                showNotification,
+                saveToPref,
+                null
+            )
+        )
+    }
+
+    fun socialLogin(loginProvider: LoginProvider, token: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = userRepository.socialLogin(loginProvider, token)
+
+                crashlytics.log("Social Login: $response")
+
+                handleLoginResponse(response)
+            } catch (e: Exception) {
+                crashlytics.log(e.toString())
+            }
+        }
+    }
+
+    private suspend fun login(email: String, password: String) {
+        try {
+            val response = userRepository.login(email, password)
+
+            crashlytics.log("Login: $response")
+
+            handleLoginResponse(response)
+        } catch (e: Exception) {
+            crashlytics.log(e.toString())
+        }
+    }
+
+    private suspend fun generateQrCode(userId: Int, icon: Drawable?) {
+        try {
+            val utils = ViewUtils()
+            val url = "https://www.community.example/admin/communities/users/verify-user?user_id=$userId"
+            val matrix = utils.encode(
+                url,
+                BarcodeFormat.QR_CODE,
+                1024,
+                1024,
+                null
+            )
+            val width = matrix.width
+            val height = matrix.height
+
+            val pixels = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+                for (x in 0 until width) {
+                    for (y in 0 until height) {
+                        setPixel(
+                            x, y,
+                            if (matrix.get(x, y)) Color.BLACK else Color.parseColor("#F1F2F2")
+                        )
+                    }
+                }
+            }
+
+            val logo = icon?.let {
+                ViewUtils.toBitmap(it)
+            }
+
+            // Merging the logo into the QR bitmap runs on the Default dispatcher, off the main
+            // thread.
+            val qrCode = withContext(Dispatchers.Default) {
+                mergeBitmapsSuspend(
+                    logo,
+                    pixels
+                )
+            }
+
+            // LiveData `value` may only be set on the main thread.
+            withContext(Dispatchers.Main) {
+                mutableQrCode.value = qrCode
+            }
+        } catch (e: WriterException) {
+            // encoding failed: no QR code is published
+        }
+    }
+
+    fun toggleLoginState(value: LoginState) {
+        // Passing the current state again resets it to None, so repeating a call turns that state
+        // off.
+        mutableLoginState.value = if (mutableLoginState.value == value) LoginState.None else value
+    }
+}
