@@ -9,53 +9,66 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lb.b0_2;
+import retrofit2.Retrofit;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+
+import javax.inject.Provider;
 
 import module.ErrorHandlingModule;
 
-import ra.u_2;
+import okhttp3.OkHttpClient;
 
-import util.ViewUtils;
+import module.AppModule;
+import module.NetworkModule;
+import module.PreferencesModule;
 
 import viewmodel.ViewModelFactory;
 
-import webview.WebViewViewModel;
+import app.webview.WebViewViewModel;
 import app.webview.WebViewViewModel_Factory;
 
 /**
  * The constructor wires the providers in dependency order. Each provider takes the one built
  * before it, so that order has to stay.
  */
-public final class AppComponent implements s9.a_2 {
+public final class AppComponent implements AndroidInjector<App> {
     public final AppComponent self = this;
     public WebViewSubcomponentFactoryProvider webViewFactoryProvider = new WebViewSubcomponentFactoryProvider(this);
-    public u9.e applicationProvider;
+    public Provider<Application> applicationProvider;
     public SwitchingProvider sharedPreferencesProvider;
-    public v9.a_2<u_2> okHttpClientProvider;
-    public v9.a_2<b0_2> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
     public WebViewViewModel_Factory webViewViewModelFactoryProvider;
-    public v9.a_2<ViewModelFactory> repositoryProvider;
+    /** Despite its name, the provider of the ViewModelFactory that WebViewActivity gets. */
+    public Provider<ViewModelFactory> repositoryProvider;
 
-    public AppComponent(ViewUtils appModule, ViewUtils networkModule, ViewUtils preferencesModule, ErrorHandlingModule errorHandlingModule, Application application) {
+    public AppComponent(AppModule appModule, NetworkModule networkModule, PreferencesModule preferencesModule, ErrorHandlingModule errorHandlingModule, Application application) {
         // A null application fails here, before any provider is built.
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        u9.e applicationInstance = applicationProvider = new u9.e<>(application);
+        Provider<Application> applicationInstance = applicationProvider = InstanceFactory.create(application);
         SwitchingProvider contextProvider = new SwitchingProvider(appModule, applicationInstance, 0);
         // This provider is not wrapped, so each get() calls getSharedPreferences again.
         SwitchingProvider preferencesProvider = this.sharedPreferencesProvider = new SwitchingProvider(preferencesModule, contextProvider, 2);
         OkHttpClientProvider clientFactory = new OkHttpClientProvider(networkModule, preferencesProvider);
-        v9.a_2 clientProvider = clientFactory;
+        Provider clientProvider = clientFactory;
         // Wrap in a double check so the client is created once
-        if (!(clientProvider instanceof u9.c_2)) {
-            clientProvider = new u9.c_2<>(clientFactory);
+        if (!(clientProvider instanceof DoubleCheck)) {
+            clientProvider = DoubleCheck.provider(clientFactory);
         }
         okHttpClientProvider = clientProvider;
         SwitchingProvider retrofitFactory = new SwitchingProvider(networkModule, clientProvider, 1);
-        v9.a_2 retrofit = retrofitFactory;
-        if (!(retrofit instanceof u9.c_2)) {
-            retrofit = new u9.c_2<>(retrofitFactory);
+        Provider retrofit = retrofitFactory;
+        if (!(retrofit instanceof DoubleCheck)) {
+            retrofit = DoubleCheck.provider(retrofitFactory);
         }
         retrofitProvider = retrofit;
         // Case ids pair up: service 0 feeds repository 0 (AppInfo) and service 1 feeds repository
@@ -65,22 +78,22 @@ public final class AppComponent implements s9.a_2 {
         RetrofitServiceProvider userServiceProvider = new RetrofitServiceProvider(networkModule, retrofit, 1);
         RepositoryProvider userRepositoryProvider = new RepositoryProvider(networkModule, userServiceProvider, 1);
         ServiceProvider errorHandlingServiceProvider = new ServiceProvider(0, errorHandlingModule);
-        u9.e applicationFactory = applicationProvider;
+        Provider<Application> applicationFactory = applicationProvider;
         SwitchingProvider preferences = this.sharedPreferencesProvider;
         this.webViewViewModelFactoryProvider = new WebViewViewModel_Factory(applicationFactory, appInfoRepositoryProvider, userRepositoryProvider, preferences, errorHandlingServiceProvider);
-        LinkedHashMap map = u9.b_2.w(1);
+        MapProviderFactory.Builder map = MapProviderFactory.builder(1);
         WebViewViewModel_Factory viewModelProvider = this.webViewViewModelFactoryProvider;
         // Catches a null factory before it is put into the view model map.
         if (viewModelProvider == null) {
             throw new NullPointerException("provider");
         }
         map.put(WebViewViewModel.class, viewModelProvider);
-        u9.f_2 viewModelMapProvider = new u9.f_2<>(map);
+        MapProviderFactory viewModelMapProvider = map.build();
         ServiceProvider factoryProvider = new ServiceProvider(1, viewModelMapProvider);
-        v9.a_2 provider = factoryProvider;
+        Provider provider = factoryProvider;
         // Same rule as above: the ViewModelFactory provider is wrapped only if it is not already a
-        // u9.c_2.
-        repositoryProvider = !(provider instanceof u9.c_2) ? new u9.c_2<>(factoryProvider) : provider;
+        // DoubleCheck.
+        repositoryProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(factoryProvider) : provider;
     }
 
     /**
@@ -88,9 +101,15 @@ public final class AppComponent implements s9.a_2 {
      * factory.
      */
     public final void a(Object o) {
-        s9.b_2 app = (App) o;
+        DaggerApplication app = (App) o;
         Map map = Collections.singletonMap(WebViewActivity.class, webViewFactoryProvider);
         Map map1 = Collections.emptyMap();
-        app.o = new s9.c_2<>(map, map1);
+        DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, map1));
+    }
+
+    /** Injects the App: sets its DispatchingAndroidInjector (see {@link #a(Object)}). */
+    @Override
+    public void inject(App app) {
+        a(app);
     }
 }

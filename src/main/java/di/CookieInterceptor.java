@@ -3,24 +3,24 @@ package di;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ra.a0_2;
-import ra.p_2;
-import ra.r_2;
-import ra.w_2;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
-import wa.f_2;
 
 /**
  * Adds the stored cookies and fixed headers to every request, then saves any Set-Cookie values
  * from the response.
  */
-public final class CookieInterceptor implements r_2 {
+public final class CookieInterceptor implements Interceptor {
 
     public final SharedPreferences sharedPreferences;
 
@@ -29,7 +29,7 @@ public final class CookieInterceptor implements r_2 {
     }
 
     @Override
-    public final a0_2 a(f_2 chain) {
+    public final Response intercept(Chain chain) throws IOException {
 
         SharedPreferences sharedPref = sharedPreferences;
 
@@ -46,21 +46,21 @@ public final class CookieInterceptor implements r_2 {
             for (String cookie : lastResponseCookie)
                 cookies = cookies+";"+cookie;
 
-        w_2 original = chain.f;
-        w_2.a_2 requestBuilder = new w_2.a_2(original);
-        requestBuilder.c.a("Content-Type","application/json");
-        requestBuilder.c.a("Cookie", cookies);
-        requestBuilder.b("User-Agent", "Demo Android");
-        w_2 newRequest = requestBuilder.a();
+        Request original = chain.request();
+        Request.Builder requestBuilder = original.newBuilder();
+        requestBuilder.addHeader("Content-Type","application/json");
+        requestBuilder.addHeader("Cookie", cookies);
+        requestBuilder.header("User-Agent", "Demo Android");
+        Request newRequest = requestBuilder.build();
 
         // Logged before the stored cookies are attached
         Log.i("**********************Network","Request:\n " + original + ".");
-        a0_2 response = chain.b(newRequest);
+        Response response = chain.proceed(newRequest);
 
         Log.i("Network","Response: \n" + response.toString());
 
-        p_2 headers = response.t;
-        String header = headers.d("Set-Cookie");
+        Headers headers = response.headers();
+        String header = headers.get("Set-Cookie");
         // When the Set-Cookie lookup gives null or an empty value, the stored cookies stay as they
         // are.
         if (header == null || header.length() == 0) {
@@ -68,7 +68,7 @@ public final class CookieInterceptor implements r_2 {
         }
         Set<String> out = new HashSet<String>();
         // Entries go into a set, so repeated values are stored only once.
-        for (String header1 : (List<String>) headers.j()) {
+        for (String header1 : (List<String>) headers.values("Set-Cookie")) {
             out.add(header1);
         }
         ViewUtils.saveCookies(sharedPref, out);

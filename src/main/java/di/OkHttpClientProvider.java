@@ -4,20 +4,30 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
 
-import ra.u_2;
+import okhttp3.OkHttpClient;
 
-import util.ViewUtils;
+import module.NetworkModule;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new client. The preferences are read once, at build time, and held by the
  * interceptor.
  */
-public final class OkHttpClientProvider implements u9.d_2 {
+public final class OkHttpClientProvider implements Factory {
 
-    public final ViewUtils module;
-    public final v9.a_2<SharedPreferences> sharedPreferencesProvider;
+    /**
+     * Connect, read and write timeout. The minified build lost the value (only the unit
+     * survived), so 30 s was chosen.
+     */
+    public static final long TIMEOUT_SECONDS = 30;
 
-    public OkHttpClientProvider(ViewUtils module, SwitchingProvider sharedPreferencesProvider) {
+    public final NetworkModule module;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    public OkHttpClientProvider(NetworkModule module, SwitchingProvider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -26,19 +36,19 @@ public final class OkHttpClientProvider implements u9.d_2 {
     public final Object get() {
         SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
 
-        u_2.a_2 builder = new u_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         CookieInterceptor cookieInterceptor = new CookieInterceptor(sharedPreferences);
         // The interceptor is the only one added, so every request goes through the cookie
         // handling.
-        builder.d.add(cookieInterceptor);
+        builder.addInterceptor(cookieInterceptor);
         // Timeouts in seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        // All three timeouts come from the same sa.c_2.b call with the same unit, so they change
+        // All three timeouts use TIMEOUT_SECONDS with the same unit, so they change
         // together.
-        builder.r = sa.c_2.b(unit);
-        builder.t = sa.c_2.b(unit);
-        builder.s = sa.c_2.b(unit);
-        return new u_2(builder);
+        builder.connectTimeout(TIMEOUT_SECONDS, unit);
+        builder.writeTimeout(TIMEOUT_SECONDS, unit);
+        builder.readTimeout(TIMEOUT_SECONDS, unit);
+        return builder.build();
     }
 
 }

@@ -6,19 +6,23 @@ import api.UserService;
 import repository.AppInfoRepository;
 import repository.UserRepository;
 
-import util.ViewUtils;
+import module.NetworkModule;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * caseId 0 builds an AppInfoRepository and any other id builds a UserRepository. The provider must
  * yield the matching service type. A new repository is created on each get().
  */
-public final class RepositoryProvider implements u9.d_2 {
+public final class RepositoryProvider implements Factory {
 
     public final int caseId;
-    public final ViewUtils module;
-    public final v9.a_2 provider;
+    public final NetworkModule module;
+    public final Provider provider;
 
-    public RepositoryProvider(ViewUtils module, RetrofitServiceProvider provider, int caseId){
+    public RepositoryProvider(NetworkModule module, RetrofitServiceProvider provider, int caseId){
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

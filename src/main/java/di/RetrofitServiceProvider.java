@@ -3,21 +3,25 @@ package di;
 import api.AppInfoService;
 import api.UserService;
 
-import lb.b0_2;
+import retrofit2.Retrofit;
 
-import util.ViewUtils;
+import module.NetworkModule;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
- * caseId 0 returns an AppInfoService and any other id returns a UserService, both made by b0_2.b.
- * The provider must yield a b0_2, or the cast throws.
+ * caseId 0 returns an AppInfoService and any other id returns a UserService, both made by
+ * Retrofit.create. The provider must yield a Retrofit, or the cast throws.
  */
-public final class RetrofitServiceProvider implements u9.d_2 {
+public final class RetrofitServiceProvider implements Factory {
 
     public final int caseId;
-    public final ViewUtils module;
-    public final v9.a_2 provider;
+    public final NetworkModule module;
+    public final Provider provider;
 
-    public RetrofitServiceProvider(ViewUtils module, v9.a_2 provider, int caseId){
+    public RetrofitServiceProvider(NetworkModule module, Provider provider, int caseId){
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;
@@ -26,12 +30,12 @@ public final class RetrofitServiceProvider implements u9.d_2 {
     public final Object get() {
         switch (caseId){
             case 0:
-                b0_2 retrofit = (b0_2) provider.get();
-                Object appInfoService = retrofit.b(AppInfoService.class);
+                Retrofit retrofit = (Retrofit) provider.get();
+                Object appInfoService = retrofit.create(AppInfoService.class);
                 return (AppInfoService) appInfoService;
             default:
-                b0_2 retrofit1 = (b0_2) provider.get();
-                Object userService = retrofit1.b(UserService.class);
+                Retrofit retrofit1 = (Retrofit) provider.get();
+                Object userService = retrofit1.create(UserService.class);
                 return (UserService) userService;
         }
     }

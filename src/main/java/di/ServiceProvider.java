@@ -2,15 +2,19 @@ package di;
 
 import java.util.Map;
 
-import errors.ErrorHandlingService;
+import com.facebook.CallbackManager;
 
 import viewmodel.ViewModelFactory;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 
 /**
- * caseId 0 returns a new ErrorHandlingService on each call, and delegate is ignored. Any other id
- * needs a delegate that is a v9.a_2 yielding a Map, or the casts throw.
+ * caseId 0 returns a new Facebook CallbackManager on each call, and delegate is ignored. Any
+ * other id needs a delegate that is a Provider yielding a Map, or the casts throw.
  */
-public final class ServiceProvider implements u9.d_2 {
+public final class ServiceProvider implements Factory {
     public final int caseId;
     public final Object delegate;
 
@@ -23,9 +27,9 @@ public final class ServiceProvider implements u9.d_2 {
     public final Object get(){
         switch (caseId){
             case 0:
-                return new ErrorHandlingService();
+                return CallbackManager.Factory.create();
             default:
-                v9.a_2 mapProvider = (v9.a_2) delegate;
+                Provider mapProvider = (Provider) delegate;
                 Map map = (Map) mapProvider.get();
                 return new ViewModelFactory(map);
         }

@@ -5,7 +5,11 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 import java.util.Collections;
 import java.util.Map;
 
-public final class WebViewSubcomponent implements s9.a_2 {
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+public final class WebViewSubcomponent implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
@@ -18,13 +22,13 @@ public final class WebViewSubcomponent implements s9.a_2 {
      * plus a ViewModelFactory from the component's provider.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         final WebViewActivity webViewActivity = (WebViewActivity) instance;
         Class<WebViewActivity> activityClass = WebViewActivity.class;
         AppComponent appComponent = this.component;
         Map map = Collections.singletonMap(activityClass, appComponent.webViewFactoryProvider);
         Map map1 = Collections.emptyMap();
-        webViewActivity.D = new s9.c_2<>(map, map1);
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(webViewActivity, DispatchingAndroidInjector_Factory.newInstance(map, map1));
         webViewActivity.viewModelFactory = appComponent.repositoryProvider.get();
     }
 }

@@ -2,7 +2,9 @@ package di;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-public final class WebViewSubcomponentFactory implements s9.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class WebViewSubcomponentFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -12,7 +14,7 @@ public final class WebViewSubcomponentFactory implements s9.a_2.a_3 {
 
 
     @Override
-    public final WebViewSubcomponent a(Object o) {
+    public final WebViewSubcomponent create(Object o) {
         ((WebViewActivity) o).getClass();
         return new WebViewSubcomponent(component);
     }

@@ -1,9 +1,11 @@
 package di;
 
+import javax.inject.Provider;
+
 /**
  * A new factory is built on every get(), and each one is bound to the same AppComponent.
  */
-public final class WebViewSubcomponentFactoryProvider implements v9.a_2<Object> {
+public final class WebViewSubcomponentFactoryProvider implements Provider<Object> {
 
     public final AppComponent appComponent;
 

@@ -4,7 +4,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import ha.g_2;
 import i3.a_2;
 
 /**
@@ -23,7 +22,6 @@ public final class ReflectUtils {
             return null;
         }
         try {
-            g_2.f(parameterTypes, "args");
             try {
                 // A missing method yields null rather than NoSuchMethodException. Only methods
                 // declared on clazz itself are found.
@@ -44,7 +42,6 @@ public final class ReflectUtils {
             return null;
         }
         try {
-            g_2.f(clazz, "clazz");
             try {
                 // Unlike getDeclaredMethod above, getMethod also finds inherited public methods
                 // but never non-public ones.
@@ -67,9 +64,6 @@ public final class ReflectUtils {
             return null;
         }
         try {
-            g_2.f(clazz, "clazz");
-            g_2.f(method, "method");
-            g_2.f(objectArr, "args");
             if (obj != null) {
                 // A non-null obj that is not a clazz instance makes cast throw. That lands in the
                 // outer catch and gives null. A null obj is passed on, which invoke accepts for

@@ -12,19 +12,19 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import java.util.Iterator;
 
-import ui.LoginState;
+import common.LoginState;
 import utils.ViewUtils;
-import web.WebInterceptors;
+import androidx.webkit.WebViewAssetLoader;
 
 /**
- * Rewrites every navigation to carry layout and language parameters, and lets WebInterceptors
+ * Rewrites every navigation to carry layout and language parameters, and lets the asset loader
  * answer matching requests locally.
  */
 public final class ActivityWebViewClient extends WebViewClient {
-    public final WebInterceptors interceptors;
+    public final WebViewAssetLoader interceptors;
     public final WebViewActivity activity;
 
-    public ActivityWebViewClient(WebInterceptors webInterceptors, WebViewActivity webViewActivity) {
+    public ActivityWebViewClient(WebViewAssetLoader webInterceptors, WebViewActivity webViewActivity) {
         super();
         this.interceptors = webInterceptors;
         this.activity = webViewActivity;
@@ -62,25 +62,7 @@ public final class ActivityWebViewClient extends WebViewClient {
         Uri url = webResourceRequest.getUrl();
         // Called off the main thread. Rules are tried in order, and the first handler returning a
         // response wins. A null result lets the WebView fetch the resource normally.
-        Iterator<WebInterceptors.Rule> it = this.interceptors.rules.iterator();
-        WebResourceResponse webResourceResponse = null;
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            WebInterceptors.Rule next = it.next();
-            // A rule applies only to https, or to http when allowHttp is set, with an exact
-            // authority match and a path starting with pathPrefix.
-            WebInterceptors.Handler handler = (url.getScheme().equals("http") && !next.allowHttp) || (!url.getScheme().equals("http") && !url.getScheme().equals("https")) || !url.getAuthority().equals(next.host) || !url.getPath().startsWith(next.pathPrefix) ? null : next.handler;
-            if (handler != null) {
-                // The handler gets the path with the prefix removed, so prefix "/local" and path
-                // "/local/a.js" give "/a.js".
-                webResourceResponse = handler.handle(url.getPath().replaceFirst(next.pathPrefix, ""));
-                if (webResourceResponse != null) {
-                    break;
-                }
-            }
-        }
+        WebResourceResponse webResourceResponse = this.interceptors.shouldInterceptRequest(url);
         return webResourceResponse;
     }
 

@@ -6,7 +6,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ha.g_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Serves several callback interfaces. The expected type of target depends on which method is
@@ -37,17 +45,15 @@ public final class AnalyticsListener implements u5.d_2, k4.b_2.a_2, y7.a_2.a_3, 
     @Override // u5.d_2
     public final void d(u5.i_2 task) {
         WebViewViewModel viewModel = (WebViewViewModel) this.target;
-        g_2.f(viewModel, "this$0");
-        g_2.f(task, "task");
         if (task.m()) {
             // Failed tasks and null results are dropped without notice.
             String result = (String) task.i();
             if (result != null) {
-                kotlinx.coroutines.scheduling.b_2 dispatcher = pa.d0_2.b;
-                z9.f_2 baseContext = dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineContext baseContext = dispatcher;
                 // Add a job to the context when the dispatcher carries none, then launch
-                z9.f_2 context = dispatcher.get(pa.p0_2.b_2.o) == null ? baseContext.plus(new pa.s0_2(null)) : baseContext;
-                d5.a_2.p0(new kotlinx.coroutines.internal.b_2(context), null, new TaskResultCoroutine(viewModel, result, null), 3);
+                CoroutineContext context = dispatcher.get(Job.Key) == null ? baseContext.plus(JobKt.Job(null)) : baseContext;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskResultCoroutine(viewModel, result));
             }
         }
     }

@@ -4,10 +4,11 @@ import android.util.Log
 import com.zenlazo.fkm.data.response.MenuDataResponse
 import com.google.gson.Gson
 import com.google.gson.JsonNull
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class AppInfoCoroutine(private val viewModel: WebViewViewModel, private val appKey: String) {
+internal class AppInfoCoroutine(private val viewModel: WebViewViewModel, private val appKey: String) : suspend (CoroutineScope) -> Unit {
   suspend fun execute() {
     try {
       val menuData: MenuDataResponse? = viewModel.appInfoRepository.fetchAppInfo(appKey)
@@ -29,4 +30,7 @@ internal class AppInfoCoroutine(private val viewModel: WebViewViewModel, private
       viewModel.crashlytics.log(e.toString())
     }
   }
+
+  /** Runs [execute] when the object is launched as a coroutine block. */
+  override suspend fun invoke(scope: CoroutineScope) = execute()
 }

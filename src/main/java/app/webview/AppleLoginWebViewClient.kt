@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.login.LoginProvider
+import common.LoginProvider
 import com.zenlazo.fkm.R
 import com.zenlazo.fkm.presentation.webview.WebViewActivity
 import java.io.UnsupportedEncodingException

@@ -5,8 +5,8 @@ import android.os.Build
 import android.view.View
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import app.login.LoginState
-import app.utils.ViewUtils
+import common.LoginState
+import utils.ViewUtils
 import com.zenlazo.fkm.R
 import com.zenlazo.fkm.presentation.webview.WebViewActivity
 import com.zenlazo.fkm.utils.CheckableImageView

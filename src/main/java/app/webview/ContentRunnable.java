@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import ha.g_2;
+import utils.ViewUtils;
 
 /**
  * caseId selects the action: 0 clears the back-press flag, 1 redraws the web view, and any other
@@ -27,12 +27,10 @@ public final class ContentRunnable implements Runnable {
         WebViewActivity webViewActivity = this.activity;
         switch (caseId) {
             case 0:
-                g_2.f(webViewActivity, "this$0");
                 // After this reset, the next back press counts as a first one again.
                 webViewActivity.backPressedOnce = false;
                 return;
             case 1:
-                g_2.f(webViewActivity, "this$0");
                 // The invalidate runs before the flag check, so at least one redraw always
                 // happens. Each pass posts a fresh runnable.
                 webViewActivity.getBinding().webView.invalidate();
@@ -44,11 +42,9 @@ public final class ContentRunnable implements Runnable {
                 return;
             default:
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
-                g_2.f(webViewActivity, "this$0");
                 LinearLayout linearLayout = webViewActivity.getBinding().inclTopBar.root;
-                g_2.e(linearLayout, "binding.inclTopBar.root");
-                // The value from d5.a_2.M(32) is cast to int, dropping any fraction.
-                d5.a_2.u(linearLayout, (int) d5.a_2.M(32));
+                // The value from ViewUtils.dpToPx(32) is cast to int, dropping any fraction.
+                ViewUtils.setHeight(linearLayout, (int) ViewUtils.dpToPx(32));
                 return;
         }
     }

@@ -7,7 +7,6 @@ import com.zenlazo.fkm.data.response.MenuUrlResponse;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import app.community.adapters.BandViewHolder;
-import ha.g_2;
 
 /**
  * caseId 0 opens the date picker. Any other value forwards the band link URL. first and second
@@ -34,8 +33,6 @@ public final class DateDialogClickListener implements View.OnClickListener {
                 WebViewActivity webViewActivity = (WebViewActivity) first;
                 DatePickerDialog.OnDateSetListener onDateSetListener = (DatePickerDialog.OnDateSetListener) second;
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
-                g_2.f(webViewActivity, "this$0");
-                g_2.f(onDateSetListener, "$onDateSelected");
                 // The picker opens on 1 January 1960, where month 0 is January. The chosen date
                 // goes to onDateSetListener.
                 new DatePickerDialog(webViewActivity, onDateSetListener, 1960, 0, 1).show();
@@ -43,10 +40,8 @@ public final class DateDialogClickListener implements View.OnClickListener {
             default:
                 BandViewHolder bandViewHolder = (BandViewHolder) first;
                 MenuUrlResponse menuUrlResponse = (MenuUrlResponse) second;
-                g_2.f(bandViewHolder, "this$0");
-                g_2.f(menuUrlResponse, "$menuUrlResponse");
                 // bandLinkUrl is passed on unchecked for null.
-                bandViewHolder.onUrlClick.e(menuUrlResponse.bandLinkUrl);
+                bandViewHolder.onItemClick.invoke(menuUrlResponse.bandLinkUrl);
                 return;
         }
     }

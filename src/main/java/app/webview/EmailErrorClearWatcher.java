@@ -2,7 +2,7 @@ package app.webview;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Hides the registration email error as soon as the watched text changes. A server-reported error

@@ -2,22 +2,21 @@ package app.webview;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import ga.a_2;
-import ha.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class InvalidateAction extends h_2 implements a_2 {
+public final class InvalidateAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
     @Override // ga.a_2
-    public final Object a() {
+    public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
         // caseId 2 falls into ContentRunnable's default top-bar branch. It runs on the UI thread.
         webViewActivity.runOnUiThread(new ContentRunnable(webViewActivity, 2));
-        return w9.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public InvalidateAction(WebViewActivity webViewActivity) {
-        super(0);
         this.activity = webViewActivity;
     }
 }

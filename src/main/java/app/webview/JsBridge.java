@@ -2,59 +2,59 @@ package app.webview;
 
 import android.webkit.JavascriptInterface;
 
-import ga.a_2;
-import w9.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Methods exposed to page JavaScript. Each one runs its callback when set and does nothing when it
  * is null.
  */
 public final class JsBridge {
-    public a_2<h_2> expandNavCallback;
-    public a_2<h_2> imprintCallback;
-    public a_2<h_2> livestreamEndCallback;
-    public a_2<h_2> livestreamStartCallback;
-    public a_2<h_2> shrinkNavCallback;
+    public Function0<Unit> expandNavCallback;
+    public Function0<Unit> imprintCallback;
+    public Function0<Unit> livestreamEndCallback;
+    public Function0<Unit> livestreamStartCallback;
+    public Function0<Unit> shrinkNavCallback;
 
     @JavascriptInterface
     public final void expandNav() {
         // The field is read once into a local, so a reset to null between the check and the call
         // cannot throw.
-        a_2<h_2> callback = this.expandNavCallback;
+        Function0<Unit> callback = this.expandNavCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 
     @JavascriptInterface
     public final void onLivestreamEnd() {
-        a_2<h_2> callback = this.livestreamEndCallback;
+        Function0<Unit> callback = this.livestreamEndCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 
     @JavascriptInterface
     public final void onLivestreamStart() {
-        a_2<h_2> callback = this.livestreamStartCallback;
+        Function0<Unit> callback = this.livestreamStartCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 
     @JavascriptInterface
     public final void showImprint() {
-        a_2<h_2> callback = this.imprintCallback;
+        Function0<Unit> callback = this.imprintCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 
     @JavascriptInterface
     public final void shrinkNav() {
-        a_2<h_2> callback = this.shrinkNavCallback;
+        Function0<Unit> callback = this.shrinkNavCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 }

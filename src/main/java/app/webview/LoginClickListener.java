@@ -16,6 +16,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final Object activity;
@@ -33,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
                 WebViewViewModel viewModel = host.getViewModel();
                 viewModel.getClass();
-                d5.a_2.p0(f5.b_2.j(viewModel), pa.d0_2.b, new LogoutCoroutine(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel));
                 return;
             }
             case 1: {
@@ -49,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 String password = host.getBinding2().inclLogin.passwordInput.getText().toString();
                 WebViewViewModel viewModel2 = host.getViewModel();
                 viewModel2.getClass();
-                d5.a_2.p0(f5.b_2.j(viewModel2), pa.d0_2.b, new LoginCoroutine(viewModel2, email, password, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginCoroutine(viewModel2, email, password));
                 return;
             }
             case 3: {
@@ -108,7 +113,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                 }
                 StartActivityForResultAction startActivityForResultAction = new StartActivityForResultAction(intent);
-                viewModel3.events.j(startActivityForResultAction);
+                viewModel3.events.setValue(startActivityForResultAction);
                 return;
             }
             default: {

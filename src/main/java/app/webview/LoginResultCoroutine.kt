@@ -1,13 +1,14 @@
 package app.webview
 
 import com.zenlazo.fkm.data.response.LoginRegisterResponse
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoginResultCoroutine(
   private val viewModel: WebViewViewModel,
   private val loginResponse: LoginRegisterResponse,
   private val persistToken: Boolean,
   private val showResult: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
   fun execute() {
     // The saved cookie set must exist, because a null from getStringSet fails the cast.
     viewModel.loadCookies().value = viewModel.preferences.getStringSet("LAST_RESPONSE_COOKIES", null) as HashSet<String>
@@ -27,4 +28,7 @@ internal class LoginResultCoroutine(
     // the observer.
     viewModel.loadLoginResult().value = Pair(loginResponse, showResult)
   }
+
+  /** Runs [execute] when the object is launched as a coroutine block. */
+  override suspend fun invoke(scope: CoroutineScope) = execute()
 }

@@ -1,10 +1,12 @@
 package app.webview
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import utils.ViewUtils
 
-internal class LogoutCoroutine(private val viewModel: WebViewViewModel) {
+internal class LogoutCoroutine(private val viewModel: WebViewViewModel) : suspend (CoroutineScope) -> Unit {
   suspend fun execute() {
     Log.i("******************logout", "logout now")
     try {
@@ -31,4 +33,7 @@ internal class LogoutCoroutine(private val viewModel: WebViewViewModel) {
       }
     }
   }
+
+  /** Runs [execute] when the object is launched as a coroutine block. */
+  override suspend fun invoke(scope: CoroutineScope) = execute()
 }

@@ -12,7 +12,6 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 import app.community.adapters.BandViewHolder;
 import app.community.adapters.FanklubViewHolder;
 import app.community.adapters.SearchViewHolder;
-import ha.g_2;
 
 /**
  * One listener for four click targets chosen by caseId. first and second must have the types cast
@@ -39,7 +38,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MenuDataResponse menuDataResponse = (MenuDataResponse) first;
                 WebViewActivity webViewActivity = (WebViewActivity) second;
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
-                g_2.f(webViewActivity, "this$0");
                 // Case 0 loads the menu URL. A null navigation, mainUrls or menuUrl makes the
                 // click do nothing. menuDataResponse.data itself is not null-checked.
                 NavigationResponse navigationResponse = menuDataResponse.data.navigation;
@@ -55,27 +53,21 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 BandViewHolder bandViewHolder = (BandViewHolder) first;
                 MenuUrlResponse bandUrlResponse = (MenuUrlResponse) second;
-                g_2.f(bandViewHolder, "this$0");
-                g_2.f(bandUrlResponse, "$menuUrlResponse");
                 // Case 1 passes bandUrl to the band holder's onUrlClick unchecked for null.
-                bandViewHolder.onUrlClick.e(bandUrlResponse.bandUrl);
+                bandViewHolder.onItemClick.invoke(bandUrlResponse.bandUrl);
                 return;
             case 2:
                 FanklubViewHolder fanklubViewHolder = (FanklubViewHolder) first;
                 MenuUrlResponse fanklubUrlResponse = (MenuUrlResponse) second;
-                g_2.f(fanklubViewHolder, "this$0");
-                g_2.f(fanklubUrlResponse, "$menuUrlResponse");
                 // Case 2 passes the fanklub URL the same way.
-                fanklubViewHolder.onUrlClick.e(fanklubUrlResponse.fanklubUrl);
+                fanklubViewHolder.onItemClick.invoke(fanklubUrlResponse.fanklubUrl);
                 return;
             default:
                 // Any caseId other than 0, 1 or 2 is treated as a search-result click and forwards
                 // its url.
                 SearchViewHolder searchViewHolder = (SearchViewHolder) first;
                 CommunityResponse communityResponse = (CommunityResponse) second;
-                g_2.f(searchViewHolder, "this$0");
-                g_2.f(communityResponse, "$communityResponse");
-                searchViewHolder.onUrlClick.e(communityResponse.url);
+                searchViewHolder.onItemClick.invoke(communityResponse.url);
                 return;
         }
     }

@@ -4,7 +4,7 @@ package app.webview;
  * Coroutine body that overlays a logo on a bitmap and returns the result.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zenlazo.fkm.presentation.webview.WebViewViewModel$mergeBitmaps$2", f = "WebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MergeBitmapsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MergeBitmapsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final android.graphics.Bitmap $logoBitmap;
     public final android.graphics.Bitmap $bitmap2;
 
@@ -17,9 +17,17 @@ public final class MergeBitmapsSuspend extends kotlin.coroutines.jvm.internal.Su
     }
 
     public MergeBitmapsSuspend(android.graphics.Bitmap bitmap, android.graphics.Bitmap bitmap2, kotlin.coroutines.Continuation<? super MergeBitmapsSuspend> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$logoBitmap = bitmap;
         this.$bitmap2 = bitmap2;
+    }
+
+    /**
+     * Plain call of this body: draws {@code logo} centred over {@code bitmap} at a seventh of its
+     * size and returns the result, or {@code bitmap} itself when there is no logo.
+     */
+    public static android.graphics.Bitmap merge(android.graphics.Bitmap logo, android.graphics.Bitmap bitmap) {
+        return (android.graphics.Bitmap) new MergeBitmapsSuspend(logo, bitmap, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

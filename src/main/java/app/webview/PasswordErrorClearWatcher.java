@@ -2,7 +2,7 @@ package app.webview;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Any edit clears both the password and confirm-password errors, since changing either field can

@@ -11,9 +11,9 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import common.ListsKt;
+import kotlin.collections.CollectionsKt;
 import parsing.InputParser;
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Rates the password on every edit and shows one of five quality icons, for levels 0 to 4.
@@ -75,10 +75,10 @@ public final class PasswordStrengthWatcher implements TextWatcher {
                 // excludes '_', so "___" scores 9.17 - 10, which truncates to 0 and gives level 0.
                 // If the parser rejects "aA1!", its 4 distinct characters give 20 and its four
                 // classes add 30, for a total of 50 and level 2.
-                List patterns = ListsKt.listOf(new Regex[]{new Regex("\\d"), new Regex("[a-z]"), new Regex("[A-Z]"), new Regex("\\W")});
+                List patterns = CollectionsKt.listOf(new Regex[]{new Regex("\\d"), new Regex("[a-z]"), new Regex("[A-Z]"), new Regex("\\W")});
                 int matches = 0;
                 for (int j = 0; j < patterns.size(); j++) {
-                    if (((Regex) patterns.get(j)).nativePattern.matcher(password).find()) {
+                    if (((Regex) patterns.get(j)).containsMatchIn(password)) {
                         matches++;
                     }
                 }

@@ -3,22 +3,21 @@ package app.webview;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import actions.ActivityRunnable;
-import ga.a_2;
-import ha.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class RestartAction extends h_2 implements a_2 {
+public final class RestartAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
     @Override // ga.a_2
-    public final Object a() {
+    public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
         // Posts ActivityRunnable(2) to the UI thread so a() may be called from any thread.
         webViewActivity.runOnUiThread(new ActivityRunnable(2, webViewActivity));
-        return w9.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RestartAction(WebViewActivity webViewActivity) {
-        super(0);
         this.activity = webViewActivity;
     }
 }

@@ -2,24 +2,23 @@ package app.webview;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import ga.a_2;
-import ha.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import reflect.IndexedRunnable;
 
-public final class RunnableAction extends h_2 implements a_2 {
+public final class RunnableAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
     @Override // ga.a_2
-    public final Object a() {
+    public final Unit invoke() {
         // The runnable receives only 3, not the activity. The activity is used only to reach the
         // UI thread.
         IndexedRunnable runnable = new IndexedRunnable(3);
         this.activity.runOnUiThread(runnable);
-        return w9.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RunnableAction(WebViewActivity webViewActivity) {
-        super(0);
         this.activity = webViewActivity;
     }
 }

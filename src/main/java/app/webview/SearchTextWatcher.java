@@ -15,7 +15,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
         CommunitySearchAdapter communitySearchAdapter = this.activity.searchAdapter;
         communitySearchAdapter.getClass();
         // A new filter object is built for each change rather than reused.
-        new CommunitySearchAdapter.CommunityFilter(communitySearchAdapter).filter(s);
+        communitySearchAdapter.getFilter().filter(s);
     }
 
     @Override // android.text.TextWatcher

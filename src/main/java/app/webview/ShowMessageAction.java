@@ -2,23 +2,22 @@ package app.webview;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import androidx.emoji2.text.m_2;
-import ga.a_2;
-import ha.h_2;
+import runnables.ExpandNavRunnable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ShowMessageAction extends h_2 implements a_2 {
+public final class ShowMessageAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
     @Override // ga.a_2
-    public final Object a() {
+    public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
-        // Posts m_2(3, activity) to the UI thread, so a() itself may run on any thread.
-        webViewActivity.runOnUiThread(new m_2(3, webViewActivity));
-        return w9.h_2.a;
+        // Posts ExpandNavRunnable to the UI thread, so a() itself may run on any thread.
+        webViewActivity.runOnUiThread(new ExpandNavRunnable(webViewActivity));
+        return Unit.INSTANCE;
     }
 
     public ShowMessageAction(WebViewActivity webViewActivity) {
-        super(0);
         this.activity = webViewActivity;
     }
 }

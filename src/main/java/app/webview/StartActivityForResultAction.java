@@ -2,20 +2,24 @@ package app.webview;
 
 import android.content.Intent;
 
-import common.BaseActivity;
+import app.common.ViewEvent;
+import base.BaseActivity;
+import kotlin.Unit;
 
-public final class StartActivityForResultAction extends ha.h_2 implements ga.l_2 {
+/**
+ * Event that starts {@link #intent} for a result with request code 112 (the Google sign-in result).
+ */
+public final class StartActivityForResultAction implements ViewEvent {
     public final Intent intent;
 
     public StartActivityForResultAction(Intent intent) {
-        super(1);
         this.intent = intent;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Unit invoke(BaseActivity obj) {
         BaseActivity baseActivity = (BaseActivity) obj;
         baseActivity.startActivityForResult(this.intent, 112);
-        return w9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,24 @@
 package app.webview;
 
-import androidx.appcompat.widget.f1_2;
+import runnables.LivestreamStartRunnable;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import ga.a_2;
-import ha.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ToastAction extends h_2 implements a_2 {
+public final class ToastAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
     @Override // ga.a_2
-    public final Object a() {
+    public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
-        // Posts f1_2(5, activity) to the UI thread, so a() may be called from any thread.
-        webViewActivity.runOnUiThread(new f1_2(5, webViewActivity));
-        return w9.h_2.a;
+        // Posts LivestreamStartRunnable to the UI thread, so a() may be called from any thread.
+        webViewActivity.runOnUiThread(new LivestreamStartRunnable(webViewActivity));
+        return Unit.INSTANCE;
     }
 
     public ToastAction(WebViewActivity webViewActivity) {
-        super(0);
         this.activity = webViewActivity;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import ha.g_2;
-
 public final class TopBarTouchListener implements View.OnTouchListener {
     public final WebViewActivity activity;
 
@@ -17,7 +15,6 @@ public final class TopBarTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         WebViewActivity.Companion companion = WebViewActivity.Companion;
-        g_2.f(this.activity, "this$0");
         // Every touch is copied to the root view. Returning false leaves the event unconsumed, so
         // the touched view still handles it.
         this.activity.getBinding().root.onTouchEvent(event);

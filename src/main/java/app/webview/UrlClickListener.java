@@ -9,7 +9,6 @@ import com.zenlazo.fkm.data.response.NavigationResponse;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import app.community.adapters.BandViewHolder;
-import ha.g_2;
 
 /**
  * caseId 0 loads the home URL. Any other value forwards the band info URL. first and second must
@@ -36,7 +35,6 @@ public final class UrlClickListener implements View.OnClickListener {
                 MenuDataResponse menuDataResponse = (MenuDataResponse) first;
                 WebViewActivity webViewActivity = (WebViewActivity) second;
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
-                g_2.f(webViewActivity, "this$0");
                 // A null navigation, mainUrls or homeUrl leaves the page unchanged. data is
                 // assumed non-null.
                 NavigationResponse navigationResponse = menuDataResponse.data.navigation;
@@ -53,9 +51,7 @@ public final class UrlClickListener implements View.OnClickListener {
                 // Every caseId other than 0 is handled here.
                 BandViewHolder bandViewHolder = (BandViewHolder) first;
                 MenuUrlResponse menuUrlResponse = (MenuUrlResponse) second;
-                g_2.f(bandViewHolder, "this$0");
-                g_2.f(menuUrlResponse, "$menuUrlResponse");
-                bandViewHolder.onUrlClick.e(menuUrlResponse.bandInfoUrl);
+                bandViewHolder.onItemClick.invoke(menuUrlResponse.bandInfoUrl);
                 return;
         }
     }

@@ -20,11 +20,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import service.IntentHandlerService;
 import tasks.ResultSource;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import ui.TopMarginUpdateListener;
 import utils.ViewUtils;
 
@@ -81,8 +80,8 @@ public final class ViewUpdateTask implements Runnable {
                         if (cookie != null) {
                             // Splitting on ";" leaves a leading space on every part after the
                             // first. The set drops duplicate parts.
-                            List parts = StringsKt.split(cookie, new String[]{";"}, 0, 6);
-                            set = new HashSet(ViewUtils.mapCapacity(IterablesKt.collectionSizeOrDefault(parts, 12)));
+                            List parts = StringsKt.split(cookie, new String[]{";"}, false, 0);
+                            set = new HashSet();
                             CollectionsKt.toCollection(parts, set);
                         } else {
                             set = null;
@@ -112,7 +111,7 @@ public final class ViewUpdateTask implements Runnable {
                         }
                         List fields;
                         if (sessionCookie != null) {
-                            fields = StringsKt.split(sessionCookie, new String[]{"|"}, 0, 6);
+                            fields = StringsKt.split(sessionCookie, new String[]{"|"}, false, 0);
                         } else {
                             fields = null;
                         }

@@ -2,8 +2,8 @@ package app.webview
 
 import android.view.View
 import app.errorclass.LoadingDialog
-import app.login.LoginState
-import app.utils.ViewUtils
+import common.LoginState
+import utils.ViewUtils
 import com.zenlazo.fkm.presentation.webview.WebViewActivity
 import com.zenlazo.fkm.utils.CheckableImageView
 

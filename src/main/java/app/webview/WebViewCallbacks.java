@@ -7,13 +7,24 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import common.LoginState;
 
-public final class WebViewCallbacks implements androidx.activity.result.b_2, androidx.lifecycle.s_2 {
+import java.util.Objects;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class WebViewCallbacks implements ActivityResultCallback<ActivityResult>, Observer<Boolean> {
     public final WebViewActivity activity;
 
     public WebViewCallbacks(WebViewActivity webViewActivity) {
@@ -21,32 +32,31 @@ public final class WebViewCallbacks implements androidx.activity.result.b_2, and
     }
 
     @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(ActivityResult result) {
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         WebViewActivity host = this.activity;
         ValueCallback<Uri[]> valueCallback = host.filePathCallback;
         if (valueCallback != null) {
-            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.o, result.p));
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
         }
         host.filePathCallback = null;
     }
 
     @Override // androidx.lifecycle.s_2
-    public final void f(Object obj) {
+    public final void onChanged(Boolean obj) {
         Boolean isLoggedIn = (Boolean) obj;
         WebViewActivity host = this.activity;
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         host.getViewModel().toggleLoginState(LoginState.None);
         String language = host.getResources().getConfiguration().getLocales().get(0).getLanguage();
-        final boolean isGerman = ha.g_2.a(language, "de");
+        final boolean isGerman = Objects.equals(language, "de");
         String menuLanguage = "en";
-        if (!isGerman ? ha.g_2.a(language, "de_at") : true) {
+        if (!isGerman ? Objects.equals(language, "de_at") : true) {
             menuLanguage = "de";
         }
         WebViewViewModel viewModel = host.getViewModel();
         viewModel.getClass();
-        d5.a_2.p0(f5.b_2.j(viewModel), pa.d0_2.b, new LoadDataCoroutine(viewModel, menuLanguage, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataCoroutine(viewModel, menuLanguage));
         if (isLoggedIn.booleanValue()) {
             host.getBinding2().inclHeader.profileImage.setImageResource(R.drawable.ic_profile_f);
             WebViewViewModel viewModel2 = host.getViewModel();

@@ -14,7 +14,6 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import java.util.Arrays;
 
-import ha.g_2;
 import runnables.CallbackRunnable;
 
 /**
@@ -31,11 +30,9 @@ public final class WebViewChromeClient extends WebChromeClient {
     // Opens the link that asked for a new window in an external app
     @Override // android.webkit.WebChromeClient
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-        g_2.f(view, "view");
         // The link URL comes from the hit test. resultMsg is never sent, so no child WebView is
         // created, and returning true claims the request.
         WebView.HitTestResult hitTestResult = view.getHitTestResult();
-        g_2.e(hitTestResult, "view.hitTestResult");
         String extra = hitTestResult.getExtra();
         view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(extra)));
         return true;
@@ -43,7 +40,6 @@ public final class WebViewChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public void onPermissionRequest(final PermissionRequest request) {
-        g_2.f(request, "request");
         final String[] resources = request.getResources();
         // The dialog cannot be cancelled by back or outside touch. The request therefore always
         // ends with all listed resources granted or with deny().
@@ -67,8 +63,6 @@ public final class WebViewChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        g_2.f(filePathCallback, "filePathCallback");
-        g_2.f(fileChooserParams, "fileChooserParams");
         WebViewActivity webViewActivity = this.activity;
         // Returning true commits to invoking filePathCallback. The chooser is started on the UI
         // thread by CallbackRunnable built with 2.

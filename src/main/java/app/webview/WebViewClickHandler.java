@@ -9,6 +9,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+
 import com.facebook.FacebookActivity;
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.data.response.MenuDataResponse;
@@ -20,8 +23,10 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import app.community.adapters.TextAdapter;
 import common.LoginState;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -31,6 +36,11 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WebViewClickHandler implements View.OnClickListener {
     public final int action;
@@ -52,7 +62,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
             case 1: {
                 WebViewActivity.Companion companion2 = WebViewActivity.Companion;
                 WebViewActivity host = this.activity;
-                MenuDataResponse menuData = (MenuDataResponse) host.getViewModel().menuDataLive.d();
+                MenuDataResponse menuData = (MenuDataResponse) host.getViewModel().menuDataLive.getValue();
                 MenuResponse menu;
                 UserSpecificDataResponse userData;
                 UserResponse user;
@@ -68,12 +78,11 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 if (userId != null) {
                     int intValue = userId.intValue();
                     WebViewViewModel viewModel = host.getViewModel();
-                    Object staticRef = b0.a_2.a;
-                    Drawable qrDrawable = b0.a_2.b_2.b(host, R.drawable.ic_fanklub_qr);
+                    Drawable qrDrawable = ContextCompat.getDrawable(host, R.drawable.ic_fanklub_qr);
                     viewModel.getClass();
-                    d5.a_2.p0(f5.b_2.j(viewModel), pa.d0_2.a, new QrCodeCoroutine(intValue, qrDrawable, viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrCodeCoroutine(intValue, qrDrawable, viewModel));
                     LinearLayout linearLayout = host.getBinding2().inclQrCode.root;
-                    d5.a_2.I0(linearLayout);
+                    ViewUtils.show(linearLayout);
                     host.getViewModel().toggleLoginState(LoginState.None);
                 }
                 ArrayList arrayList = new ArrayList();
@@ -88,7 +97,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 ArrayList items = textAdapter.items;
                 items.clear();
                 items.addAll(arrayList);
-                textAdapter.c();
+                textAdapter.notifyDataSetChanged();
                 host.getBinding2().inclQrCode.root.requestLayout();
                 return;
             }
@@ -103,7 +112,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 WebViewActivity.Companion companion4 = WebViewActivity.Companion;
                 host.getViewModel().getClass();
                 n3.x loginManager = n3.x.f.a();
-                List permissions = u9.b_2.v(new String[]{"public_profile", "email"});
+                List permissions = Arrays.asList(new String[]{"public_profile", "email"});
                 n3.q_2 configuration = new n3.q_2(permissions);
                 Log.w(n3.x.h, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
                 String codeChallenge = configuration.c;
@@ -114,7 +123,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                     challengeMethod = n3.a_2.PLAIN;
                 }
                 n3.o loginBehavior = loginManager.a;
-                Set permissionSet = x9.k_2.T(configuration.a);
+                Set permissionSet = CollectionsKt.toSet(configuration.a);
                 n3.d_2 defaultAudience = loginManager.b;
                 String authType = loginManager.d;
                 String applicationId = o2.b0_2.b();

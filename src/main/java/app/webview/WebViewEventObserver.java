@@ -10,8 +10,8 @@ import com.zenlazo.fkm.data.response.LoginRegisterResponse;
 import com.zenlazo.fkm.data.response.PayloadResponse;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
-import login.LoginState;
-import util.ViewUtils;
+import common.LoginState;
+import utils.ViewUtils;
 
 import kotlin.Pair;
 
@@ -102,12 +102,12 @@ public final class WebViewEventObserver implements androidx.lifecycle.Observer {
                 return;
             default:
                 LoginState loginState = (LoginState) obj;
-                // A null state maps to -1 and hits default, so no panel changes but the fields
-                // below are still cleared. The case numbers are table entries, not enum ordinals.
-                switch (loginState == null ? -1 : WebViewActivity.WhenMappings.$EnumSwitchMapping$0[loginState.ordinal()]) {
-                    case 1:
+                // A null state skips the switch, so no panel changes but the fields below are still
+                // cleared.
+                if (loginState != null) switch (loginState) {
+                    case Search:
                         // 4 is View.INVISIBLE, which keeps the layout space, unlike GONE. Each
-                        // case shows at most one panel; case 3 hides them all.
+                        // case shows at most one panel; None hides them all.
                         activity.getBinding2().inclMenu.root.setVisibility(4);
                         activity.getBinding2().inclLogin.root.setVisibility(4);
                         activity.getBinding2().inclRegistration.root.setVisibility(4);
@@ -115,7 +115,7 @@ public final class WebViewEventObserver implements androidx.lifecycle.Observer {
                         View constraintLayout = activity.getBinding2().inclSearchBar.root;
                         constraintLayout.setVisibility(0);
                         break;
-                    case 2:
+                    case Menu:
                         activity.getBinding2().inclSearchBar.root.setVisibility(4);
                         activity.getBinding2().inclLogin.root.setVisibility(4);
                         activity.getBinding2().inclRegistration.root.setVisibility(4);
@@ -123,14 +123,14 @@ public final class WebViewEventObserver implements androidx.lifecycle.Observer {
                         View constraintLayout2 = activity.getBinding2().inclMenu.root;
                         constraintLayout2.setVisibility(0);
                         break;
-                    case 3:
+                    case None:
                         activity.getBinding2().inclMenu.root.setVisibility(4);
                         activity.getBinding2().inclSearchBar.root.setVisibility(4);
                         activity.getBinding2().inclLogin.root.setVisibility(4);
                         activity.getBinding2().inclRegistration.root.setVisibility(4);
                         activity.getBinding2().inclProfile.root.setVisibility(4);
                         break;
-                    case 4:
+                    case ProfileLogin:
                         activity.getBinding2().inclMenu.root.setVisibility(4);
                         activity.getBinding2().inclSearchBar.root.setVisibility(4);
                         activity.getBinding2().inclRegistration.root.setVisibility(4);
@@ -138,7 +138,7 @@ public final class WebViewEventObserver implements androidx.lifecycle.Observer {
                         View constraintLayout3 = activity.getBinding2().inclLogin.root;
                         constraintLayout3.setVisibility(0);
                         break;
-                    case 5:
+                    case ProfileRegistration:
                         activity.getBinding2().inclMenu.root.setVisibility(4);
                         activity.getBinding2().inclSearchBar.root.setVisibility(4);
                         activity.getBinding2().inclLogin.root.setVisibility(4);
@@ -146,7 +146,7 @@ public final class WebViewEventObserver implements androidx.lifecycle.Observer {
                         View constraintLayout4 = activity.getBinding2().inclRegistration.root;
                         constraintLayout4.setVisibility(0);
                         break;
-                    case 6:
+                    case ProfileInfo:
                         activity.getBinding2().inclMenu.root.setVisibility(4);
                         activity.getBinding2().inclSearchBar.root.setVisibility(4);
                         activity.getBinding2().inclLogin.root.setVisibility(4);

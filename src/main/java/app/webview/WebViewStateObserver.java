@@ -1,6 +1,8 @@
 package app.webview;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,7 +43,9 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
         WebViewActivity activity = this.activity;
         // A false result does nothing; only true calls requestMissingPermissions.
         if (it) {
-            activity.requestMissingPermissions();
+            // Posted, not called here: the result registry marks this launcher idle only after the
+            // callback returns, so a request launched inside it would lose its result and end the chain.
+            new Handler(Looper.getMainLooper()).post(activity::requestMissingPermissions);
         }
     }
 
@@ -84,8 +88,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             activity.getBinding2().inclProfile.vTvHello.setText(activity.getString(R.string.hello_to_user) + " " + userResponse.name);
             // Without an avatar URL the current image is left as it is.
             if (userResponse.avatarUrl != null) {
-                RequestManager with = Glide.get(activity).getRequestManagerRetriever().get(activity);
-                RequestBuilder<Drawable> into = ((RequestBuilder<Drawable>) with.asDrawable().load(userResponse.avatarUrl).j()).circleCrop();
+                RequestBuilder<Drawable> into = Glide.with(activity).load(userResponse.avatarUrl).circleCrop();
                 ImageView ivAvatar = activity.getBinding2().inclUserHeader.ivAvatar;
                 into.into(ivAvatar);
             }
@@ -94,7 +97,8 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             ArrayList arrayList4 = list instanceof ArrayList ? (ArrayList) list : null;
             if (arrayList4 != null) {
                 // Uses the same replace-and-notify pattern as the navigation menu.
-                FanklubAdapter bandsAdapter = activity.bandsAdapter;
+                // WebViewActivity's fanklubsAdapter is the BandAdapter shown in vRvBands.
+                BandAdapter bandsAdapter = activity.fanklubsAdapter;
                 bandsAdapter.getClass();
                 ArrayList<MenuUrlResponse> arrayList5 = bandsAdapter.items;
                 arrayList5.clear();
@@ -104,7 +108,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             List<MenuUrlResponse> list2 = data2.menu.userData.fanklubs;
             ArrayList arrayList6 = list2 instanceof ArrayList ? (ArrayList) list2 : null;
             if (arrayList6 != null) {
-                BandAdapter fanklubAdapter = activity.fanklubsAdapter;
+                FanklubAdapter fanklubAdapter = activity.bandsAdapter;
                 fanklubAdapter.getClass();
                 ArrayList<MenuUrlResponse> arrayList7 = fanklubAdapter.items;
                 arrayList7.clear();

@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.LoginProvider
-import app.common.LoginState
+import common.LoginProvider
+import common.LoginState
 import app.common.SingleLiveEvent
 import app.common.ViewEvent
-import app.repository.AppInfoRepository
-import app.repository.AuthService
-import app.util.ViewUtils
+import repository.AppInfoRepository
+import repository.AuthService
+import utils.ViewUtils
 import com.facebook.CallbackManager
 import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
@@ -30,45 +30,64 @@ import kotlinx.coroutines.withContext
 
 class WebViewViewModel(
     application: Application,
-    private val appInfoRepository: AppInfoRepository,
-    private val userRepository: AuthService,
-    private val preferences: SharedPreferences,
-    private val callbackManager: CallbackManager
+    @JvmField val appInfoRepository: AppInfoRepository,
+    @JvmField val userRepository: AuthService,
+    @JvmField val preferences: SharedPreferences,
+    @JvmField val callbackManager: CallbackManager
 ) : AndroidViewModel(application) {
     val menuData by lazy {
-        MutableLiveData(loadMenuData())
+        MutableLiveData(readCachedMenuData())
     }
 
     /**
-     * Reading `menuData` here forces the lazy value, so `loadMenuData` runs during construction,
+     * Reading `menuData` here forces the lazy value, so `readCachedMenuData` runs during construction,
      * not on first use.
      */
+    @JvmField
     val menuDataLive: MutableLiveData<MenuDataResponse?> = menuData
 
     private val mutableLoginState = MutableLiveData<LoginState>(LoginState.None)
+    @JvmField
     val loginState: MutableLiveData<LoginState> = mutableLoginState
 
     private val mutableLoginResult = MutableLiveData<Pair<LoginRegisterResponse, Boolean>>()
+    @JvmField
     val loginResult: MutableLiveData<Pair<LoginRegisterResponse, Boolean>> = mutableLoginResult
 
     private val mutableIsLoading = MutableLiveData(false)
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = mutableIsLoading
+
+    /** The logged-in flag under its canonical name; [isLoading], [loggedIn] and [mutableLoggedIn] are the same object. */
+    @JvmField
+    val isLoggedIn: MutableLiveData<Boolean> = mutableIsLoading
+
+    /** Alias of [isLoggedIn] read by ViewUpdateTask. */
+    @JvmField
+    val loggedIn: MutableLiveData<Boolean> = mutableIsLoading
+
+    /** Alias of [isLoggedIn] written by ViewUpdateTask. */
+    @JvmField
+    val mutableLoggedIn: MutableLiveData<Boolean> = mutableIsLoading
 
     /**
      * `as?` gives null when the stored set is not a HashSet, just as when the key is missing.
      */
     private val mutableCookies =
         MutableLiveData<HashSet<String>?>(preferences.getStringSet("LAST_RESPONSE_COOKIES", null) as? HashSet<String>)
+    @JvmField
     val cookies: MutableLiveData<HashSet<String>?> = mutableCookies
 
     private val mutableQrCode = MutableLiveData<Bitmap?>(null)
+    @JvmField
     val qrCode: MutableLiveData<Bitmap?> = mutableQrCode
 
+    @JvmField
     val events = SingleLiveEvent<ViewEvent>()
 
-    private val crashlytics = FirebaseCrashlytics.getInstance()
+    @JvmField val crashlytics = FirebaseCrashlytics.getInstance()
 
-    private fun loadMenuData(): MenuDataResponse? {
+    private fun readCachedMenuData(): MenuDataResponse? {
         // A missing key and an empty string are treated alike: both give null menu data.
         val menuData = preferences.getString("MENU_DATA", "") ?: ""
 
@@ -76,6 +95,18 @@ class WebViewViewModel(
 
         return Gson().fromJson(menuData, MenuDataResponse::class.java)
     }
+
+    /** The menu data LiveData ([menuDataLive]), as AppInfoCoroutine writes it. */
+    fun loadMenuData(): MutableLiveData<MenuDataResponse?> = menuDataLive
+
+    /** The cookies LiveData ([cookies]), as the login and logout coroutines write it. */
+    fun loadCookies(): MutableLiveData<HashSet<String>?> = mutableCookies
+
+    /** The logged-in flag ([isLoggedIn]), as the login and logout coroutines write it. */
+    fun loadIsLoading(): MutableLiveData<Boolean> = mutableIsLoading
+
+    /** The login/registration result LiveData ([loginResult]), as LoginResultCoroutine writes it. */
+    fun loadLoginResult(): MutableLiveData<Pair<LoginRegisterResponse, Boolean>> = mutableLoginResult
 
     init {
         // Any earlier Facebook session is cleared each time this ViewModel is created, before the
@@ -102,7 +133,6 @@ class WebViewViewModel(
                 loginResponse,
                 showNotification,
                 saveToPref,
-                null
             )
         )
     }
@@ -121,7 +151,7 @@ class WebViewViewModel(
         }
     }
 
-    private suspend fun login(email: String, password: String) {
+    suspend fun login(email: String, password: String) {
         try {
             val response = userRepository.login(email, password)
 
@@ -133,7 +163,7 @@ class WebViewViewModel(
         }
     }
 
-    private suspend fun generateQrCode(userId: Int, icon: Drawable?) {
+    suspend fun generateQrCode(userId: Int, icon: Drawable?) {
         try {
             val utils = ViewUtils()
             val url = "https://www.community.example/admin/communities/users/verify-user?user_id=$userId"
@@ -185,4 +215,13 @@ class WebViewViewModel(
         // off.
         mutableLoginState.value = if (mutableLoginState.value == value) LoginState.None else value
     }
+
+    /** Sets the login state to [value], unlike [toggleLoginState] never back to None. */
+    fun setLoginState(value: LoginState) {
+        mutableLoginState.value = value
+    }
+
+    /** Draws [logo] centred over [bitmap] at a seventh of its size (MergeBitmapsSuspend); no logo gives [bitmap] itself. */
+    private fun mergeBitmapsSuspend(logo: Bitmap?, bitmap: Bitmap): Bitmap =
+        MergeBitmapsSuspend.merge(logo, bitmap)
 }

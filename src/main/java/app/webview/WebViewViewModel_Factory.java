@@ -3,13 +3,13 @@ package app.webview;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import client.ApiClient;
-import common.Factory;
-import data.AppInfoRepository;
-import data.AuthService;
-import di.ProvideClientFactory;
-import di.ProvideServiceFactory;
-import inject.Provider;
+import com.facebook.CallbackManager;
+import dagger.internal.Factory;
+import repository.AppInfoRepository;
+import repository.AuthService;
+import di.RepositoryProvider;
+import di.ServiceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebViewViewModel on every get(). The providers are only queried then, not when the
@@ -17,12 +17,12 @@ import inject.Provider;
  */
 public final class WebViewViewModel_Factory implements Factory {
     public final Provider<Application> applicationProvider;
-    public final Provider<ApiClient> clientProvider;
+    public final Provider<CallbackManager> clientProvider;
     public final Provider<SharedPreferences> preferencesProvider;
     public final Provider<AppInfoRepository> repositoryProvider;
     public final Provider<AuthService> sessionProvider;
 
-    public WebViewViewModel_Factory(Provider application, ProvideServiceFactory repository, ProvideServiceFactory session, Provider preferences, ProvideClientFactory client) {
+    public WebViewViewModel_Factory(Provider application, RepositoryProvider repository, RepositoryProvider session, Provider preferences, ServiceProvider client) {
         this.applicationProvider = application;
         this.repositoryProvider = repository;
         this.sessionProvider = session;

@@ -1,6 +1,7 @@
 package app.community.adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,11 +31,14 @@ public final class BandAdapter extends RecyclerView.Adapter {
      * must notify the adapter themselves.
      */
     public final ArrayList<MenuUrlResponse> bandItems;
+    /** The same list as bandItems, under the name callers use (adapter.items). */
+    public final ArrayList<MenuUrlResponse> items;
     public final Function1<String, Unit> onItemClick;
 
     public BandAdapter(BandClickCallback bandClickCallback) {
         this.onItemClick = bandClickCallback;
         this.bandItems = new ArrayList<>();
+        this.items = this.bandItems;
     }
 
     @Override
@@ -43,8 +47,8 @@ public final class BandAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated with attachToRoot false, because RecyclerView adds the view to the
         // parent itself.
         LinearLayout linearLayout = ItemBandBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_band, recyclerView, false)).rootView;

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Builds the row binding from a holder's item view. BandViewHolder hands it to its binding
  * delegate, so it must match item_band.
  */
-public final class BandBindingFunction extends Lambda implements Function1<RecyclerView.ViewHolder, ItemBandBinding> {
+public final class BandBindingFunction extends Lambda<ItemBandBinding> implements Function1<RecyclerView.ViewHolder, ItemBandBinding> {
     public BandBindingFunction() {
         super(1);
     }
 
     @Override
     public final ItemBandBinding invoke(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return ItemBandBinding.bind(viewHolder.itemView);
     }
 }

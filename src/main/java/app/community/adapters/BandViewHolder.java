@@ -4,15 +4,19 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+
 import com.zenlazo.fkm.databinding.ItemBandBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class BandViewHolder extends RecyclerView.ViewHolder {
     public final Function1<String, Unit> onItemClick;
-    public final by.kirich1409.viewbindingdelegate.b_2 binding$delegate;
+    public final LazyViewBindingProperty<RecyclerView.ViewHolder, ItemBandBinding> binding$delegate;
     /**
      * Holds one property reference, passed as index 0 whenever the delegate is asked for the
      * binding.
@@ -21,8 +25,8 @@ public final class BandViewHolder extends RecyclerView.ViewHolder {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        ha.l_2 bindingReference = new ha.l_2(BandViewHolder.class, "getBinding()Lcom/zenlazo/fkm/databinding/ItemBandBinding;");
-        ha.p_2.a.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(BandViewHolder.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ItemBandBinding;", 0);
+        Reflection.property1(bindingReference);
         kPropertyArr[0] = bindingReference;
         propertyRefs = kPropertyArr;
     }
@@ -30,7 +34,7 @@ public final class BandViewHolder extends RecyclerView.ViewHolder {
     public BandViewHolder(LinearLayout linearLayout, Function1<String, Unit> onItemClick) {
         super(linearLayout);
         this.onItemClick = onItemClick;
-        this.binding$delegate = new by.kirich1409.viewbindingdelegate.b_2(new BandBindingFunction());
+        this.binding$delegate = new LazyViewBindingProperty<>(new BandBindingFunction());
     }
 
     /**
@@ -38,8 +42,15 @@ public final class BandViewHolder extends RecyclerView.ViewHolder {
      * rather than keeping a binding of their own.
      */
     public final ItemBandBinding getBinding3() {
-        by.kirich1409.viewbindingdelegate.b_2 delegate = this.binding$delegate;
+        LazyViewBindingProperty<RecyclerView.ViewHolder, ItemBandBinding> delegate = this.binding$delegate;
         KProperty kProperty = propertyRefs[0];
-        return (ItemBandBinding) delegate.a(this, kProperty);
+        return (ItemBandBinding) delegate.getValue(this, kProperty);
+    }
+
+    /**
+     * The getter that the property reference in propertyRefs names; same binding as getBinding3().
+     */
+    public final ItemBandBinding getBinding() {
+        return getBinding3();
     }
 }

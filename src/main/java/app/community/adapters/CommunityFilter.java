@@ -48,7 +48,7 @@ public final class CommunityFilter extends Filter{
             for (CommunityResponse next : this.adapter.allItems) {
                 String caption = next.caption;
                 // Items with a null caption never match, whatever the query is.
-                if (caption != null && StringsKt.c1(caption, str, true)) {
+                if (caption != null && StringsKt.contains(caption, str, true)) {
                     list.add(next);
                 }
             }

@@ -3,11 +3,14 @@ package app.community.adapters;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.data.response.CommunityResponse;
@@ -15,10 +18,10 @@ import com.zenlazo.fkm.databinding.ItemSearchBinding;
 
 import app.webview.MenuClickListener;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -40,7 +43,7 @@ public final class CommunitySearchAdapter extends RecyclerView.Adapter implement
         this.onItemClick = clickCallback;
         // Both lists start as the same empty list. The filter later replaces filtered with a new
         // list.
-        this.allItems = (List) EmptyList.INSTANCE;
+        this.allItems = (List) Collections.emptyList();
         this.filtered = this.allItems;
         // The filter sets query. It is the text that onBindViewHolder bolds inside each caption.
         this.query = "";
@@ -50,10 +53,10 @@ public final class CommunitySearchAdapter extends RecyclerView.Adapter implement
     public String query;
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         FrameLayout frameLayout = ItemSearchBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_search, recyclerView, false)).rootView;
-        Intrinsics.e(frameLayout, "inflate(LayoutInflater.f…ext), parent, false).root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "inflate(LayoutInflater.f…ext), parent, false).root");
         return new SearchViewHolder(frameLayout, this.onItemClick);
     }
 
@@ -63,8 +66,8 @@ public final class CommunitySearchAdapter extends RecyclerView.Adapter implement
 
         CommunityResponse communityResponse = this.filtered.get(i);
         String searchStr = this.query;
-        Intrinsics.f(communityResponse, "communityResponse");
-        Intrinsics.f(searchStr, "searchStr");
+        Intrinsics.checkNotNullParameter(communityResponse, "communityResponse");
+        Intrinsics.checkNotNullParameter(searchStr, "searchStr");
         String communityCaption = communityResponse.caption;
         if (communityCaption == null) {
             communityCaption = "";
@@ -72,16 +75,16 @@ public final class CommunitySearchAdapter extends RecyclerView.Adapter implement
 
         // Bold runs from the match offset over the query's length. For example, query "rock" at
         // offset 3 covers 3 to 7.
-        int searchOffset = StringsKt.h1(communityCaption, searchStr, 0, true, 2);
+        int searchOffset = StringsKt.indexOf(communityCaption, searchStr, 0, true);
         int searchEndOffset = searchStr.length() + searchOffset;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(communityCaption);
         // StyleSpan(1) is Typeface.BOLD. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
         // either edge stays unbolded.
         spannableStringBuilder.setSpan(new StyleSpan(1), searchOffset, searchEndOffset, 33);
         KProperty[] propertyRefs = SearchViewHolder.propertyRefs;
-        by.kirich1409.viewbindingdelegate.b_2 bindingDelegate = searchViewHolder.binding$delegate;
-        ((ItemSearchBinding) bindingDelegate.a(searchViewHolder, propertyRefs[0])).captionText.setText(spannableStringBuilder);
-        ((ItemSearchBinding) bindingDelegate.a(searchViewHolder, propertyRefs[0])).captionText.setOnClickListener(new MenuClickListener(3, searchViewHolder, communityResponse));
+        LazyViewBindingProperty<RecyclerView.ViewHolder, ItemSearchBinding> bindingDelegate = searchViewHolder.binding$delegate;
+        ((ItemSearchBinding) bindingDelegate.getValue(searchViewHolder, propertyRefs[0])).captionText.setText(spannableStringBuilder);
+        ((ItemSearchBinding) bindingDelegate.getValue(searchViewHolder, propertyRefs[0])).captionText.setOnClickListener(new MenuClickListener(3, searchViewHolder, communityResponse));
 
     }
 

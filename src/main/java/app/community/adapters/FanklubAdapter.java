@@ -1,10 +1,13 @@
 package app.community.adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.data.response.MenuUrlResponse;
@@ -29,11 +32,14 @@ public final class FanklubAdapter extends RecyclerView.Adapter {
      * elsewhere need a notify call.
      */
     public final ArrayList<MenuUrlResponse> fanklubItems;
+    /** The same list as fanklubItems, under the name callers use (adapter.items). */
+    public final ArrayList<MenuUrlResponse> items;
     public final Function1<String, Unit> onItemClick;
 
     public FanklubAdapter(FanklubClickCallback fanklubClickCallback) {
         this.onItemClick = fanklubClickCallback;
         this.fanklubItems = new ArrayList<>();
+        this.items = this.fanklubItems;
     }
 
     @Override
@@ -42,8 +48,8 @@ public final class FanklubAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching, because RecyclerView attaches the row to the parent itself.
         LinearLayout linearLayout = ItemFanklubBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_fanklub, recyclerView, false)).rootView;
         Function1<String, Unit> callback = onItemClick;
@@ -60,8 +66,8 @@ public final class FanklubAdapter extends RecyclerView.Adapter {
         // The delegate is read with propertyRefs[0] each time the binding is needed, twice per
         // bind here.
         KProperty[] propertyRefs = FanklubViewHolder.propertyRefs;
-        by.kirich1409.viewbindingdelegate.b_2 bindingDelegate = fanklubViewHolder.binding$delegate;
-        TextView textView = ((ItemFanklubBinding) bindingDelegate.a(fanklubViewHolder, propertyRefs[0])).nameText;
+        LazyViewBindingProperty<RecyclerView.ViewHolder, ItemFanklubBinding> bindingDelegate = fanklubViewHolder.binding$delegate;
+        TextView textView = ((ItemFanklubBinding) bindingDelegate.getValue(fanklubViewHolder, propertyRefs[0])).nameText;
         String menuText = fanklubUrlResponse.name;
         // A null name shows only the prefix.
         if (menuText == null) {
@@ -71,7 +77,7 @@ public final class FanklubAdapter extends RecyclerView.Adapter {
         // current item.
         textView.setText("F/" + menuText);
 
-        ((ItemFanklubBinding) bindingDelegate.a(fanklubViewHolder, propertyRefs[0])).nameText.setOnClickListener(new MenuClickListener(2, fanklubViewHolder, fanklubUrlResponse));
+        ((ItemFanklubBinding) bindingDelegate.getValue(fanklubViewHolder, propertyRefs[0])).nameText.setOnClickListener(new MenuClickListener(2, fanklubViewHolder, fanklubUrlResponse));
     }
 
 }

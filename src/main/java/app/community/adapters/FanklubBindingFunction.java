@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Builds the fanklub row binding from a holder's item view. FanklubViewHolder gives it to its
  * delegate, so it must match item_fanklub.
  */
-public final class FanklubBindingFunction extends Lambda implements Function1<RecyclerView.ViewHolder, ItemFanklubBinding> {
+public final class FanklubBindingFunction extends Lambda<ItemFanklubBinding> implements Function1<RecyclerView.ViewHolder, ItemFanklubBinding> {
     public FanklubBindingFunction() {
         super(1);
     }
 
     @Override
     public final ItemFanklubBinding invoke(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return ItemFanklubBinding.bind(viewHolder.itemView);
     }
 }

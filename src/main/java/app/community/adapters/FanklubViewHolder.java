@@ -4,13 +4,19 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+
+import com.zenlazo.fkm.databinding.ItemFanklubBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class FanklubViewHolder extends RecyclerView.ViewHolder {
     public final Function1<String, Unit> onItemClick;
-    public final by.kirich1409.viewbindingdelegate.b_2 binding$delegate;
+    public final LazyViewBindingProperty<RecyclerView.ViewHolder, ItemFanklubBinding> binding$delegate;
     /**
      * Has one property reference. FanklubAdapter passes index 0 to the delegate whenever it needs
      * the binding.
@@ -19,8 +25,8 @@ public final class FanklubViewHolder extends RecyclerView.ViewHolder {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        ha.l_2 bindingReference = new ha.l_2(FanklubViewHolder.class, "getBinding()Lcom/zenlazo/fkm/databinding/ItemFanklubBinding;");
-        ha.p_2.a.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(FanklubViewHolder.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ItemFanklubBinding;", 0);
+        Reflection.property1(bindingReference);
         kPropertyArr[0] = bindingReference;
         propertyRefs = kPropertyArr;
     }
@@ -29,7 +35,7 @@ public final class FanklubViewHolder extends RecyclerView.ViewHolder {
         super(linearLayout);
         this.onItemClick = onItemClick;
         // Every FanklubViewHolder gets its own delegate.
-        this.binding$delegate = new by.kirich1409.viewbindingdelegate.b_2(new FanklubBindingFunction());
+        this.binding$delegate = new LazyViewBindingProperty<>(new FanklubBindingFunction());
     }
 
 }

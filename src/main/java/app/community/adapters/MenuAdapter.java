@@ -2,9 +2,12 @@ package app.community.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.data.response.MenuUrlResponse;
@@ -39,8 +42,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
      * click callback.
      */
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LinearLayout linearLayout = ItemMenuLineBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_menu_line, recyclerView, false)).rootView;
         Function1<String, Unit> callback = onItemClick;
         return new MenuViewHolder(linearLayout, callback);
@@ -57,11 +60,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
             showSplitter = false;
         }
         KProperty[] propertyRefs = MenuViewHolder.propertyRefs;
-        by.kirich1409.viewbindingdelegate.b_2 bindingDelegate = menuViewHolder.binding$delegate;
-        ((ItemMenuLineBinding) bindingDelegate.a(menuViewHolder, propertyRefs[0])).menuText.setText(urlResponse.name);
-        ((ItemMenuLineBinding) bindingDelegate.a(menuViewHolder, propertyRefs[0])).menuText.setOnClickListener(new MenuItemClickListener(menuViewHolder, urlResponse));
-        View view = ((ItemMenuLineBinding) bindingDelegate.a(menuViewHolder, propertyRefs[0])).vSplitter;
-        Intrinsics.e(view, "binding.vSplitter");
+        LazyViewBindingProperty<RecyclerView.ViewHolder, ItemMenuLineBinding> bindingDelegate = menuViewHolder.binding$delegate;
+        ((ItemMenuLineBinding) bindingDelegate.getValue(menuViewHolder, propertyRefs[0])).menuText.setText(urlResponse.name);
+        ((ItemMenuLineBinding) bindingDelegate.getValue(menuViewHolder, propertyRefs[0])).menuText.setOnClickListener(new MenuItemClickListener(menuViewHolder, urlResponse));
+        View view = ((ItemMenuLineBinding) bindingDelegate.getValue(menuViewHolder, propertyRefs[0])).vSplitter;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.vSplitter");
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden splitter takes up no space.
         view.setVisibility(showSplitter ? 0 : 8);
     }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Builds the menu line binding from a holder's item view, for use by MenuViewHolder's binding
  * delegate.
  */
-public final class MenuBindingFunction extends Lambda implements Function1<RecyclerView.ViewHolder, ItemMenuLineBinding> {
+public final class MenuBindingFunction extends Lambda<ItemMenuLineBinding> implements Function1<RecyclerView.ViewHolder, ItemMenuLineBinding> {
     public MenuBindingFunction() {
         super(1);
     }
 
     @Override
     public final ItemMenuLineBinding invoke(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return ItemMenuLineBinding.bind(viewHolder.itemView);
     }
 }

@@ -20,9 +20,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MenuViewHolder menuViewHolder = this.holder;
-        Intrinsics.f(menuViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(menuViewHolder, "this$0");
         MenuUrlResponse menuUrlResponse = this.response;
-        Intrinsics.f(menuUrlResponse, "$menuUrlResponse");
+        Intrinsics.checkNotNullParameter(menuUrlResponse, "$menuUrlResponse");
         menuViewHolder.onItemClick.invoke(menuUrlResponse.url);
     }
     public final MenuUrlResponse response;

@@ -4,8 +4,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+
+import com.zenlazo.fkm.databinding.ItemMenuLineBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /*
@@ -15,7 +21,7 @@ import kotlin.reflect.KProperty;
  */
 public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public final Function1<String, Unit> onItemClick;
-    public final by.kirich1409.viewbindingdelegate.b_2 binding$delegate;
+    public final LazyViewBindingProperty<RecyclerView.ViewHolder, ItemMenuLineBinding> binding$delegate;
     /**
      * One property reference. MenuAdapter passes index 0 to the delegate each time it reads the
      * binding.
@@ -24,8 +30,8 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        ha.l_2 bindingReference = new ha.l_2(MenuViewHolder.class, "getBinding()Lcom/zenlazo/fkm/databinding/ItemMenuLineBinding;");
-        ha.p_2.a.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(MenuViewHolder.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ItemMenuLineBinding;", 0);
+        Reflection.property1(bindingReference);
         kPropertyArr[0] = bindingReference;
         propertyRefs = kPropertyArr;
     }
@@ -34,7 +40,7 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder {
         super(linearLayout);
         this.onItemClick = onItemClick;
         // Each holder gets its own delegate, fed by MenuBindingFunction.
-        this.binding$delegate = new by.kirich1409.viewbindingdelegate.b_2(new MenuBindingFunction());
+        this.binding$delegate = new LazyViewBindingProperty<>(new MenuBindingFunction());
     }
 
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Builds the search row binding from a holder's item view, for SearchViewHolder's binding delegate
  * to use.
  */
-public final class SearchBindingFunction extends Lambda implements Function1< RecyclerView.ViewHolder, ItemSearchBinding > {
+public final class SearchBindingFunction extends Lambda<ItemSearchBinding> implements Function1< RecyclerView.ViewHolder, ItemSearchBinding > {
     public SearchBindingFunction() {
         super(1);
     }
 
     @Override
     public final ItemSearchBinding invoke(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return ItemSearchBinding.bind(viewHolder.itemView);
     }
 }

@@ -4,13 +4,19 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+
+import com.zenlazo.fkm.databinding.ItemSearchBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final Function1<String, Unit> onItemClick;
-    public final by.kirich1409.viewbindingdelegate.b_2 binding$delegate;
+    public final LazyViewBindingProperty<RecyclerView.ViewHolder, ItemSearchBinding> binding$delegate;
     /**
      * Single property reference. CommunitySearchAdapter passes index 0 when it asks the delegate
      * for the binding.
@@ -19,8 +25,8 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        ha.l_2 bindingReference = new ha.l_2(SearchViewHolder.class, "getBinding()Lcom/zenlazo/fkm/databinding/ItemSearchBinding;");
-        ha.p_2.a.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(SearchViewHolder.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ItemSearchBinding;", 0);
+        Reflection.property1(bindingReference);
         kPropertyArr[0] = bindingReference;
         propertyRefs = kPropertyArr;
     }
@@ -29,7 +35,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         super(frameLayout);
         this.onItemClick = onItemClick;
         // Each holder gets its own delegate, built from SearchBindingFunction.
-        this.binding$delegate = new by.kirich1409.viewbindingdelegate.b_2(new SearchBindingFunction());
+        this.binding$delegate = new LazyViewBindingProperty<>(new SearchBindingFunction());
     }
 
 }

@@ -2,6 +2,7 @@ package app.community.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.zenlazo.fkm.databinding.ItemTextBinding;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -20,7 +22,7 @@ public final class TextAdapter extends RecyclerView.Adapter {
 
     public TextAdapter() {
         // Starts with one fixed entry, so the list has a row before anything else is added.
-        this.items = u9.b_2.c(new MenuUrlResponse[]{new MenuUrlResponse("BLa", 62)});
+        this.items = CollectionsKt.arrayListOf(new MenuUrlResponse[]{new MenuUrlResponse("BLa")});
     }
 
     @Override
@@ -29,8 +31,8 @@ public final class TextAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_text, recyclerView, false);
         // A null inflate result fails with a NullPointerException naming rootView.
         if (inflate == null) {
@@ -45,10 +47,10 @@ public final class TextAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TextViewHolder textViewHolder = (TextViewHolder) holder;
         MenuUrlResponse menuUrlResponse = this.items.get(i);
-        Intrinsics.e(menuUrlResponse, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(menuUrlResponse, "items[position]");
         MenuUrlResponse response = menuUrlResponse;
         KProperty kProperty = TextViewHolder.propertyRefs[0];
-        TextView textView = ((ItemTextBinding) textViewHolder.binding$delegate.a(textViewHolder, kProperty)).rootView;
+        TextView textView = ((ItemTextBinding) textViewHolder.binding$delegate.getValue(textViewHolder, kProperty)).rootView;
         String menuText = response.name;
         if (menuText == null) {
             menuText = "";

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextBindingFunction extends Lambda implements Function1<RecyclerView.ViewHolder, ItemTextBinding> {
+public final class TextBindingFunction extends Lambda<ItemTextBinding> implements Function1<RecyclerView.ViewHolder, ItemTextBinding> {
     public TextBindingFunction() {
         super(1);
     }
 
     @Override
     public final ItemTextBinding invoke(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
         if (itemView != null) {
             // The item view is both the root and the only text view, so it fills both fields. A

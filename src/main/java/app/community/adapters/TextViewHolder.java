@@ -4,19 +4,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+
+import com.zenlazo.fkm.databinding.ItemTextBinding;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
  * Wraps a bare TextView row. It has no click callback, unlike the other holders here.
  */
 public final class TextViewHolder extends RecyclerView.ViewHolder {
-    public final by.kirich1409.viewbindingdelegate.b_2 binding$delegate;
+    public final LazyViewBindingProperty<RecyclerView.ViewHolder, ItemTextBinding> binding$delegate;
     public static final KProperty[] propertyRefs;
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        ha.l_2 bindingReference = new ha.l_2(TextViewHolder.class, "getBinding()Lcom/zenlazo/fkm/databinding/ItemTextBinding;");
-        ha.p_2.a.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(TextViewHolder.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ItemTextBinding;", 0);
+        Reflection.property1(bindingReference);
         kPropertyArr[0] = bindingReference;
         propertyRefs = kPropertyArr;
     }
@@ -27,7 +33,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
      */
     public TextViewHolder(TextView textView) {
         super(textView);
-        this.binding$delegate = new by.kirich1409.viewbindingdelegate.b_2(new TextBindingFunction());
+        this.binding$delegate = new LazyViewBindingProperty<>(new TextBindingFunction());
     }
 
 }

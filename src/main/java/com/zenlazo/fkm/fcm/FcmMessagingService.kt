@@ -1,7 +1,7 @@
 package com.zenlazo.fkm.fcm
 
-import a0.l_2
-import a0.t_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.TaskStackBuilder
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -18,7 +18,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 class FcmMessagingService : FirebaseMessagingService() {
 
     private val channelId = "Fanklub pushes"
-    private val taskStackBuilder = t_2(this)
     private var notificationChannel: NotificationChannel? = null
 
     override fun onNewToken(token: String) {
@@ -82,10 +81,13 @@ class FcmMessagingService : FirebaseMessagingService() {
             }
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            taskStackBuilder.o.add(intent)
+            // A builder per message: one kept in the service gathered every earlier push's intent
+            // into this notification's task stack.
+            val taskStackBuilder = TaskStackBuilder.create(this)
+            taskStackBuilder.addNextIntent(intent)
 
             // Pending intent over the whole task stack; the root intent starts a fresh task.
-            val stackIntents = taskStackBuilder.o
+            val stackIntents = taskStackBuilder.intents.toList()
             if (stackIntents.isEmpty()) {
                 throw IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent")
             }
@@ -98,7 +100,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             // FLAG_CANCEL_CURRENT with the fixed request code 0 invalidates the pending intent
             // held by earlier notifications.
             val resultPendingIntent = PendingIntent.getActivities(
-                taskStackBuilder.p,
+                this,
                 0,
                 intentArray,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
@@ -106,26 +108,25 @@ class FcmMessagingService : FirebaseMessagingService() {
             )
 
 
-            val notification = l_2(
+            val notification = NotificationCompat.Builder(
                 this,
                 channelId
             ).run {
-                t.icon = R.drawable.ic_fanklub_slash
-                j = Notification.PRIORITY_HIGH
+                setSmallIcon(R.drawable.ic_fanklub_slash)
+                setPriority(Notification.PRIORITY_HIGH)
 
-                t.defaults = -1
-                t.flags = t.flags or Notification.FLAG_SHOW_LIGHTS
+                setDefaults(Notification.DEFAULT_ALL)
 
-                n = "social"
-                c(true)
+                setCategory("social")
+                setAutoCancel(true)
 
-                t.vibrate = longArrayOf(0)
+                setVibrate(longArrayOf(0))
 
-                e = l_2.b(title)
-                f = l_2.b(body)
+                setContentTitle(title)
+                setContentText(body)
 
-                g = resultPendingIntent
-                a()
+                setContentIntent(resultPendingIntent)
+                build()
             }
 
             notificationManager.run {

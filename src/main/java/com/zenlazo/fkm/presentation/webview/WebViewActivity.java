@@ -13,10 +13,16 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.webkit.WebViewAssetLoader;
 
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+
+import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.databinding.ActivityWebViewBinding;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -57,14 +63,18 @@ import app.webview.WebViewCallbacks;
 import app.webview.WebViewClickHandler;
 import app.webview.WebViewEventObserver;
 import app.webview.WebViewStateObserver;
-import browser.WebViewViewModel;
+import app.webview.WebViewViewModel;
 
 import utils.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.ActionObserver;
 
@@ -76,6 +86,7 @@ import common.LoginState;
 import common.WebViewContract;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -96,7 +107,8 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
      * Set by the first back press that reaches the exit branch. It is cleared again 2000 ms later.
      */
     public boolean backPressedOnce;
-    public Dialog dialog;
+    /** The Apple sign-in dialog; AuthActionListener replaces it and AppleLoginWebViewClient dismisses it. */
+    public Dialog loginDialog;
     /**
      * Both launchers are registered while the activity is being constructed.
      * registerForActivityResult must be called before the activity reaches STARTED, and field
@@ -105,11 +117,14 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
     public final ActivityResultLauncher<String> permissionLauncher;
     public final List<String> permissions;
     public final ActivityResultLauncher activityLauncher;
-    public final by.kirich1409.viewbindingdelegate.a_2 binding$delegate;
+    public final LazyViewBindingProperty<WebViewActivity, ActivityWebViewBinding> binding$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final TextAdapter recyclerAdapter;
     public final MenuAdapter menuAdapter;
     public final CommunitySearchAdapter searchAdapter;
+    // These two names are swapped against their contents: bandsAdapter is the FanklubAdapter shown in
+    // vRvFunklubs and fanklubsAdapter the BandAdapter shown in vRvBands. WebViewStateObserver feeds
+    // each the matching list (fanklubs, bands).
     public final FanklubAdapter bandsAdapter;
     public final BandAdapter fanklubsAdapter;
     public ValueCallback<Uri[]> filePathCallback;
@@ -117,18 +132,18 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
     static {
         // Index 0 of this array is the property handle that getBinding() passes to the binding
         // delegate. Keep the two in step if more delegated properties are added.
-        KProperty<Object>[] properties = new KProperty[]{new ha.l_2(WebViewActivity.class, "getBinding()Lcom/zenlazo/fkm/databinding/ActivityWebViewBinding;")};
+        KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(WebViewActivity.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ActivityWebViewBinding;", 0)};
         delegatedProperties = properties;
         Companion = new Companion();
         sInitialized = new AtomicBoolean();
     }
 
     public WebViewActivity() {
-        super(0);
+        super(R.layout.activity_web_view);
         // The binding is built lazily on the first getBinding() call. ViewBinder throws unless the
         // content view already holds exactly one child, so nothing may call getBinding() before
         // the layout is inflated.
-        this.binding$delegate = new by.kirich1409.viewbindingdelegate.a_2<>(new ViewBinder());
+        this.binding$delegate = new LazyViewBindingProperty<>(new ViewBinder());
         // The factory is read at call time rather than captured here, because the field is still
         // null while the constructor runs.
         final Function0<ViewModelProvider.Factory> adapterProducer = () -> viewModelFactory;
@@ -171,19 +186,24 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
                 return Unit.INSTANCE;
             }
         );
-        final d.d_2 contract$iv = new d.d_2();
+        final ActivityResultContracts.StartActivityForResult contract$iv = new ActivityResultContracts.StartActivityForResult();
         final WebViewCallbacks callback$iv = new WebViewCallbacks(this);
         this.activityLauncher = registerForActivityResult(contract$iv, callback$iv);
-        final d.c_2 contract$iv2 = new d.c_2();
+        final ActivityResultContracts.RequestPermission contract$iv2 = new ActivityResultContracts.RequestPermission();
         final WebViewStateObserver callback$iv2 = new WebViewStateObserver(this);
         this.permissionLauncher = registerForActivityResult(contract$iv2, callback$iv2);
         // List order is request order. requestMissingPermissions asks only for the first entry
         // that is not yet granted.
-        this.permissions = u9.b_2.v(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"});
+        this.permissions = Arrays.asList(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"});
     }
 
     public final ActivityWebViewBinding getBinding() {
-        return (ActivityWebViewBinding) this.binding$delegate.a(this, delegatedProperties[0]);
+        return (ActivityWebViewBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    /** Same as {@link #getBinding()}; the name most callers use. */
+    public final ActivityWebViewBinding getBinding2() {
+        return getBinding();
     }
 
     public final WebViewViewModel getViewModel() {
@@ -261,10 +281,9 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         // it breaks every page that calls the bridge.
         web.vWebView.addJavascriptInterface(bridge, "AndroidWebInterface");
         // Initialize client & chrome client
-        ArrayList uriHandlers = new ArrayList();
-        k1.a_2.a_3 activityHandler = new k1.a_2.a_3(this);
-        uriHandlers.add(new k1.a_2.c_2(activityHandler));
-        k1.a_2 myInterceptor = new k1.a_2(uriHandlers);
+        WebViewAssetLoader myInterceptor = new WebViewAssetLoader.Builder()
+                .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(this))
+                .build();
         web.vWebView.setWebViewClient(new ActivityWebViewClient(myInterceptor, this));
         web.vWebView.setWebChromeClient(new WebViewChromeClient(this));
         WebView webView = web.vWebView;
@@ -292,10 +311,10 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         web.inclTopBar.vIvLogo.setOnClickListener(new WebViewActionListener(0, this));
         // Initialize Menu
         web.inclMenu.vRvMenu.setAdapter(menuAdapter);
-        web.inclMenu.vRvMenu.setLayoutManager(new LinearLayoutManager(1));
+        web.inclMenu.vRvMenu.setLayoutManager(new LinearLayoutManager(this));
         // Initialize search recycler view
         web.inclSearchBar.vRvSearch.setAdapter(searchAdapter);
-        web.inclSearchBar.vRvSearch.setLayoutManager(new LinearLayoutManager(1));
+        web.inclSearchBar.vRvSearch.setLayoutManager(new LinearLayoutManager(this));
 
         // TopBar listeners
         web.inclSearchBar.vEtSearch.addTextChangedListener(new SearchTextWatcher(this));
@@ -353,7 +372,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         WebViewViewModel vm = this.getViewModel();
         // The relogin coroutine is started on every onStart, so returning to the activity triggers
         // it again and not only the first launch.
-        ViewUtils.launch(f5.b_2.j(vm), pa.d0_2.b, new ReloginCoroutine(vm, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloginCoroutine(vm));
     }
 
     /**

@@ -1,0 +1,12 @@
+package com.zenlazo.fkm.data.response;
+
+/** Payload of a login answer: the auth token, or a URL the app opens. */
+public class PayloadResponse {
+    public String token;
+    public String url;
+
+    @Override
+    public String toString() {
+        return "PayloadResponse(token=" + (token == null ? null : "<hidden>") + ", url=" + url + ")";
+    }
+}

@@ -1,0 +1,242 @@
+package app.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlazo.fkm.R;
+import com.zenlazo.fkm.databinding.ActivityWebViewBinding;
+import com.zenlazo.fkm.databinding.ItemBandBinding;
+import com.zenlazo.fkm.presentation.webview.WebViewActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import testsupport.ApiServerRule;
+import testsupport.Await;
+
+/**
+ * Issue 5, the signed-in part: logout, the profile panel and the QR panel, driven through the screen
+ * of WebViewActivity against the API stand-in server (Anna of the seed data), plus the login-result
+ * rules of handleLoginResponse / LoginResultCoroutine / ReloginCoroutine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAndLogoutTest {
+    @Rule
+    public final ApiServerRule api = new ApiServerRule();
+
+    private static final String HOME = "https://www.webapp.example";
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES", 0);
+    }
+
+    private static WebViewActivity launch() {
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        Await.until("menu data", () -> a.getViewModel().menuDataLive.getValue() != null);
+        return a;
+    }
+
+    /** Opens the app, logs Anna in with the login form and waits until her profile lists are filled. */
+    private static WebViewActivity annaLoggedIn() {
+        WebViewActivity a = launch();
+        ActivityWebViewBinding b = a.getBinding();
+        b.inclLogin.vEtEmail.setText("anna@fanklub.example");
+        b.inclLogin.vEtPassword.setText("anna-pass-1");
+        b.inclLogin.vBtnLogIn.performClick();
+        Await.until("profile filled", () -> b.inclProfileInfo.vRvBands.getAdapter().getItemCount() == 2);
+        return a;
+    }
+
+    /** Lays the list out (as a screen frame would) and returns its row {@code i}. */
+    private static View row(RecyclerView list, int i) {
+        int w = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY);
+        int h = View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY);
+        list.measure(w, h);
+        list.layout(0, 0, 480, 1600);
+        View row = list.getChildAt(i);
+        assertNotNull("row " + i + " of " + list.getAdapter().getItemCount() + " laid out", row);
+        return row;
+    }
+
+    /**
+     * The stored API cookies no longer hold {@code old}: logout removed them (a later request may
+     * already have stored the new anonymous session the server hands out).
+     */
+    private static void assertSessionCookiesGone(Set<String> old) {
+        Set<String> now = prefs().getStringSet("LAST_RESPONSE_COOKIES", Collections.emptySet());
+        assertTrue(now.toString(), Collections.disjoint(old, now));
+    }
+
+    private static String lastUrl(WebViewActivity a) {
+        return shadowOf(a.getBinding().vWebView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndClearsTokenCookiesAndFlag() {
+        WebViewActivity a = annaLoggedIn();
+        assertTrue(api.server().isSignedIn("Anna"));
+        Set<String> annaCookies = new HashSet<>(prefs().getStringSet("LAST_RESPONSE_COOKIES", null));
+
+        a.getBinding().inclProfileInfo.vgLogOut.performClick();
+        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoggedIn.getValue()));
+
+        assertNotNull(api.server().lastRequest("/api/auth/logout"));
+        assertFalse(api.server().isSignedIn("Anna"));
+        assertNull(prefs().getString("AUTH_TOKEN", null));
+        assertNull(a.getViewModel().cookies.getValue());
+        assertSessionCookiesGone(annaCookies);
+    }
+
+    @Test
+    public void logoutClearsLocallyWhenTheServerCallFails() {
+        WebViewActivity a = annaLoggedIn();
+        // The API now sees an anonymous session, so the server refuses the logout (HTTP 401).
+        Set<String> anonymous = new HashSet<>(Collections.singleton(api.server().openSession()));
+        prefs().edit().putStringSet("LAST_RESPONSE_COOKIES", anonymous).commit();
+
+        a.getBinding().inclProfileInfo.vgLogOut.performClick();
+        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoggedIn.getValue()));
+
+        assertTrue("server session untouched", api.server().isSignedIn("Anna"));
+        assertNull(prefs().getString("AUTH_TOKEN", null));
+        assertNull(a.getViewModel().cookies.getValue());
+        assertSessionCookiesGone(anonymous);
+    }
+
+    @Test
+    public void profilePanelShowsGreetingAvatarAndLists() {
+        WebViewActivity a = annaLoggedIn();
+        ActivityWebViewBinding b = a.getBinding();
+        b.inclTopBar.vIvProfile.performClick();
+        Await.until("profile panel", () -> b.inclProfileInfo.root.getVisibility() == View.VISIBLE);
+
+        assertEquals(a.getString(R.string.hello_to_user) + " Anna", b.inclProfileInfo.vTvHello.getText().toString());
+        Object avatarRequest = b.inclUserHeader.ivAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertNotNull("Glide request on the avatar", avatarRequest);
+        assertTrue(avatarRequest.toString(), avatarRequest.toString().contains("https://www.community.example/avatars/anna.png"));
+
+        assertEquals("F/The Night Owls", ItemBandBinding.bind(row(b.inclProfileInfo.vRvBands, 0)).nameText.getText().toString());
+        assertEquals("F/Rocking Rabbits", ItemBandBinding.bind(row(b.inclProfileInfo.vRvBands, 1)).nameText.getText().toString());
+        assertEquals(1, b.inclProfileInfo.vRvFunklubs.getAdapter().getItemCount());
+        TextView fanklub = row(b.inclProfileInfo.vRvFunklubs, 0).findViewById(R.id.nameText);
+        assertEquals("F/Night Owls Fanklub", fanklub.getText().toString());
+    }
+
+    @Test
+    public void profileRowsAndHeaderButtonsOpenTheirUrls() {
+        WebViewActivity a = annaLoggedIn();
+        ActivityWebViewBinding b = a.getBinding();
+        ItemBandBinding band = ItemBandBinding.bind(row(b.inclProfileInfo.vRvBands, 0));
+
+        band.nameText.performClick();
+        assertEquals(HOME + "/bands/night-owls", lastUrl(a));
+        band.dateView.performClick();
+        assertEquals(HOME + "/bands/night-owls/dates", lastUrl(a));
+        band.urlView.performClick();
+        assertEquals(HOME + "/bands/night-owls/info", lastUrl(a));
+        row(b.inclProfileInfo.vRvFunklubs, 0).findViewById(R.id.nameText).performClick();
+        assertEquals(HOME + "/fanklubs/owls-fans", lastUrl(a));
+
+        b.inclProfile.vBtnMenu.performClick();
+        assertEquals(HOME + "/en/menu", lastUrl(a));
+        b.inclProfile.vBtnUrl.performClick();
+        assertEquals(HOME + "/en/", lastUrl(a));
+    }
+
+    @Test
+    public void arrowsFoldAndUnfoldTheirLists() {
+        WebViewActivity a = annaLoggedIn();
+        ActivityWebViewBinding b = a.getBinding();
+        int pad = (int) utils.ViewUtils.dpToPx(16);
+
+        b.inclProfileInfo.vIvArrowBands.performClick();
+        assertEquals(180f, b.inclProfileInfo.vIvArrowBands.getRotation(), 0f);
+        assertEquals(pad, b.inclProfileInfo.vRvBands.getPaddingBottom());
+        b.inclProfileInfo.vIvArrowBands.performClick();
+        assertEquals(0f, b.inclProfileInfo.vIvArrowBands.getRotation(), 0f);
+        assertEquals(0, b.inclProfileInfo.vRvBands.getPaddingBottom());
+
+        b.inclProfileInfo.vIvArrowFanklubs.performClick();
+        assertEquals(180f, b.inclProfileInfo.vIvArrowFanklubs.getRotation(), 0f);
+        assertEquals(pad, b.inclProfileInfo.vRvFunklubs.getPaddingBottom());
+        assertEquals(0, b.inclProfileInfo.vRvBands.getPaddingBottom());
+    }
+
+    @Test
+    public void qrPanelShowsGreetingQrCodeAndEntries() {
+        WebViewActivity a = annaLoggedIn();
+        ActivityWebViewBinding b = a.getBinding();
+
+        b.inclProfileInfo.vIvQrCode.performClick();
+        Await.until("QR code", () -> a.getViewModel().qrCode.getValue() != null);
+        Await.until("QR code shown", () -> b.inclQrCode.vIvQrCode.getDrawable() instanceof BitmapDrawable);
+
+        assertEquals(View.VISIBLE, b.inclQrCode.root.getVisibility());
+        assertEquals(a.getString(R.string.hello_to_user) + " Anna", b.inclQrCode.vTvHello.getText().toString());
+        Bitmap shown = ((BitmapDrawable) b.inclQrCode.vIvQrCode.getDrawable()).getBitmap();
+        assertSame(a.getViewModel().qrCode.getValue(), shown);
+        assertEquals(1024, shown.getWidth());
+        assertEquals(1024, shown.getHeight());
+        assertEquals(1, b.inclQrCode.vRvFunklubs.getAdapter().getItemCount());
+        TextView entry = (TextView) row(b.inclQrCode.vRvFunklubs, 0);
+        assertEquals("F/Night Owls Fanklub", entry.getText().toString());
+    }
+
+    @Test
+    public void emailLoginStoresTheTokenAndReportsALoginResult() {
+        WebViewActivity a = annaLoggedIn();
+
+        String token = prefs().getString("AUTH_TOKEN", null);
+        assertNotNull("AUTH_TOKEN stored on login", token);
+        assertEquals(Boolean.TRUE, a.getViewModel().loginResult.getValue().getSecond());
+        assertEquals(token, a.getViewModel().loginResult.getValue().getFirst().payload.token);
+    }
+
+    @Test
+    public void reloginWithAStoredTokenSignsInThroughTheLoginBranch() {
+        String token = api.server().issueToken("anna@fanklub.example");
+        prefs().edit().putString("AUTH_TOKEN", token).commit();
+
+        WebViewActivity a = launch();
+        Await.until("logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
+
+        assertTrue(api.server().lastRequest("/api/auth/relogin").body.contains(token));
+        assertEquals(Boolean.TRUE, a.getViewModel().loginResult.getValue().getSecond());
+        assertEquals(Integer.valueOf(0), a.getViewModel().loginResult.getValue().getFirst().code);
+        assertEquals(token, prefs().getString("AUTH_TOKEN", null));
+    }
+
+    @Test
+    public void reloginWithAStaleTokenLeavesTheUserLoggedOut() {
+        prefs().edit().putString("AUTH_TOKEN", "stale-token").commit();
+
+        WebViewActivity a = launch();
+        Await.until("relogin result", () -> a.getViewModel().loginResult.getValue() != null);
+
+        assertEquals(Integer.valueOf(10), a.getViewModel().loginResult.getValue().getFirst().code);
+        assertEquals(Boolean.TRUE, a.getViewModel().loginResult.getValue().getSecond());
+        assertFalse(Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
+        assertFalse(api.server().isSignedIn("Anna"));
+    }
+}

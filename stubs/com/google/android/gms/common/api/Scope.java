@@ -1,0 +1,33 @@
+// Stand-in for Google Play services' com.google.android.gms.common.api.Scope (the SDK can't be had here).
+package com.google.android.gms.common.api;
+
+/** An OAuth 2.0 scope, by its URI; equal scopes have equal URIs. */
+public final class Scope {
+    private final String scopeUri;
+
+    public Scope(String scopeUri) {
+        if (scopeUri == null || scopeUri.trim().isEmpty()) {
+            throw new IllegalArgumentException("scopeUri must not be null or empty");
+        }
+        this.scopeUri = scopeUri;
+    }
+
+    public String getScopeUri() {
+        return scopeUri;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Scope && scopeUri.equals(((Scope) other).scopeUri);
+    }
+
+    @Override
+    public int hashCode() {
+        return scopeUri.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return scopeUri;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Crashlytics' BlockingAnalyticsEventLogger under its minified name e7.c_2 (the
+// SDK can't be had here).
+package e7;
+
+import java.util.concurrent.TimeUnit;
+
+/** Logs analytics events through the origin logger, waiting for each in the given time unit. */
+public final class c_2 {
+    /** The origin logger. */
+    public final f.n_2 logger;
+    /** The unit of the wait. */
+    public final TimeUnit unit;
+
+    public c_2(f.n_2 logger, TimeUnit unit) {
+        this.logger = logger;
+        this.unit = unit;
+    }
+}
