@@ -1,8 +1,6 @@
 package app.webview;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,9 +41,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
         WebViewActivity activity = this.activity;
         // A false result does nothing; only true calls requestMissingPermissions.
         if (it) {
-            // Posted, not called here: the result registry marks this launcher idle only after the
-            // callback returns, so a request launched inside it would lose its result and end the chain.
-            new Handler(Looper.getMainLooper()).post(activity::requestMissingPermissions);
+            activity.requestMissingPermissions();
         }
     }
 

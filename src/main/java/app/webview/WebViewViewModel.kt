@@ -126,6 +126,9 @@ class WebViewViewModel(
     ) {
         // Switches to the main thread for the rest of the login handling, so callers running on IO
         // can call this directly.
+        // The names cross: showNotification arrives as LoginResultCoroutine's persistToken (every
+        // caller leaves it false, so the token is stored) and saveToPref as its showResult (true for
+        // a login or relogin, false for a registration: WebViewEventObserver's two branches).
         withContext(
             Dispatchers.Main,
             LoginResultCoroutine(
@@ -216,7 +219,7 @@ class WebViewViewModel(
         mutableLoginState.value = if (mutableLoginState.value == value) LoginState.None else value
     }
 
-    /** Sets the login state to [value], unlike [toggleLoginState] never back to None. */
+    /** Sets the login state to [value]; unlike [toggleLoginState], repeating the current state keeps it. */
     fun setLoginState(value: LoginState) {
         mutableLoginState.value = value
     }

@@ -51,7 +51,7 @@ public class LoginRegistrationTest {
         a = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         login = a.getBinding().inclLogin;
         reg = a.getBinding().inclRegistration;
-        Await.settle(200);
+        Await.until("menu data", () -> a.getViewModel().menuDataLive.getValue() != null);
     }
 
     @Test
@@ -60,6 +60,9 @@ public class LoginRegistrationTest {
         assertFalse(login.vBtnLogIn.isEnabled());
         login.vEtPassword.setText("anna-pass-1");
         assertTrue(login.vBtnLogIn.isEnabled());
+        login.vEtEmail.setText("");
+        assertFalse(login.vBtnLogIn.isEnabled());
+        login.vEtEmail.setText("anna@fanklub.example");
         login.vBtnLogIn.performClick();
 
         Await.until("logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
@@ -90,6 +93,7 @@ public class LoginRegistrationTest {
 
     @Test
     public void emptyOrMismatchingFormShowsErrorsAndSendsNothing() {
+        openRegistration();
         reg.vBtnRegister.performClick();
         TextView[] labels = {reg.vTvEmailError, reg.vTvPasswordError, reg.vTvNameError, reg.vTvFirstNameError,
                 reg.vTvLastNameError, reg.vTvBirthdayError, reg.vTvConfirmPasswordError};
@@ -119,6 +123,7 @@ public class LoginRegistrationTest {
 
     @Test
     public void passwordStrengthIconShowsLevels() {
+        openRegistration();
         assertEquals(R.drawable.ic_pw_quality_0, strength("___"));
         assertEquals(R.drawable.ic_pw_quality_1, strength("abcd"));
         assertEquals(R.drawable.ic_pw_quality_2, strength("abcdefgh"));
@@ -128,6 +133,7 @@ public class LoginRegistrationTest {
 
     @Test
     public void birthdayPickerStartsAt1960AndWritesIsoDate() {
+        openRegistration();
         reg.vTvBirthday.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         DatePicker picker = dialog.getDatePicker();
@@ -136,11 +142,13 @@ public class LoginRegistrationTest {
         assertEquals(1, picker.getDayOfMonth());
         dialog.updateDate(1990, 2, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.settle(50);
         assertEquals("1990-03-05", reg.vEtBirthday.getText().toString());
     }
 
     @Test
     public void validFormRegistersAndServerCodesShow() {
+        openRegistration();
         fillRegistration("carla@fanklub.example", "Carla");
         reg.vBtnRegister.performClick();
         Await.until("registered and logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
@@ -148,8 +156,9 @@ public class LoginRegistrationTest {
         String body = api.server().lastRequest("/api/auth/register").body;
         assertTrue(body, body.contains("\"userName\":\"Carla\"") && body.contains("\"lastName\":\"Last\"")
                 && body.contains("\"birthday\":\"1990-03-05\""));
-        Await.settle(200);
+        Await.until("user's menu data", () -> a.getViewModel().menuDataLive.getValue().menu.userData != null);
 
+        openRegistration();
         fillRegistration("dora@fanklub.example", "anna");
         reg.vBtnRegister.performClick();
         Await.until("name taken", () -> shown(reg.vTvNameTaken));
@@ -168,6 +177,12 @@ public class LoginRegistrationTest {
         assertEquals(R.drawable.ic_pw_quality_1, strength("98765432-"));
         assertEquals(R.drawable.ic_pw_quality_3, strength("9876543-21a"));
         assertEquals(R.drawable.ic_pw_quality_1, strength("abcdefg"));
+    }
+
+    /** Opens the registration panel the way the login panel's link does (this empties all fields). */
+    private void openRegistration() {
+        login.vTvGoToRegistration.performClick();
+        assertTrue(shown(reg.root));
     }
 
     private void submitLogin(String email, String password) {

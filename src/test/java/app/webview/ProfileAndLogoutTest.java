@@ -111,6 +111,7 @@ public class ProfileAndLogoutTest {
     @Test
     public void logoutClearsLocallyWhenTheServerCallFails() {
         WebViewActivity a = annaLoggedIn();
+        Await.until("FCM token sent", () -> api.server().fcmTokens().containsValue("Anna"));
         // The API now sees an anonymous session, so the server refuses the logout (HTTP 401).
         Set<String> anonymous = new HashSet<>(Collections.singleton(api.server().openSession()));
         prefs().edit().putStringSet("LAST_RESPONSE_COOKIES", anonymous).commit();
@@ -216,7 +217,9 @@ public class ProfileAndLogoutTest {
     @Test
     public void reloginWithAStoredTokenSignsInThroughTheLoginBranch() {
         String token = api.server().issueToken("anna@fanklub.example");
-        prefs().edit().putString("AUTH_TOKEN", token).commit();
+        // A stored session (as after any earlier API call) that the relogin signs in again.
+        prefs().edit().putString("AUTH_TOKEN", token)
+                .putStringSet("LAST_RESPONSE_COOKIES", Collections.singleton(api.server().openSession())).commit();
 
         WebViewActivity a = launch();
         Await.until("logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.ApiStandInServer;
 
@@ -39,14 +40,17 @@ public class Start {
             if (openUrl != null && !openUrl.isEmpty()) {
                 launch.putExtra("OPEN_URL", openUrl);
             }
-            WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, launch).setup().get();
+            ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, launch).create();
+            WebViewActivity activity = controller.get();
+            System.out.println("launched: " + info.activityInfo.name);
+            System.out.println("loaded URL: " + shadowOf(activity.getBinding().vWebView).getLastLoadedUrl());
+            controller.start().postCreate(null).resume().visible();
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
             ActivityWebViewBinding b = activity.getBinding();
-            System.out.println("launched: " + info.activityInfo.name);
-            System.out.println("loaded URL: " + shadowOf(b.vWebView).getLastLoadedUrl());
+            System.out.println("then, with the logged-in flag settled: " + shadowOf(b.vWebView).getLastLoadedUrl());
             System.out.println("panels: top bar " + shown(b.inclTopBar.root) + ", menu " + shown(b.inclMenu.root)
                     + ", search " + shown(b.inclSearchBar.root) + ", login " + shown(b.inclLogin.root)
                     + ", registration " + shown(b.inclRegistration.root) + ", profile " + shown(b.inclProfileInfo.root)

@@ -296,6 +296,8 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         // missing extra.
         if (extras == null || (url = extras.getString("OPEN_URL")) == null || !isSameOrigin(url, defaultUrl)) {
             url = defaultUrl;
+            // The logged-out observer (WebViewCallbacks) loads OPEN_URL again: a rejected one must not reach it.
+            intent.removeExtra("OPEN_URL");
         }
         webView.loadUrl(url);
         // Observe topBar changes

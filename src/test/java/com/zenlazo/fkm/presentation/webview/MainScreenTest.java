@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,17 +17,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.zenlazo.fkm.data.response.MenuDataResponse;
-import com.zenlazo.fkm.data.response.MenuResponse;
-import com.zenlazo.fkm.data.response.MenuUrlResponse;
-import com.zenlazo.fkm.data.response.UserResponse;
-import com.zenlazo.fkm.data.response.UserSpecificDataResponse;
 import com.zenlazo.fkm.databinding.ActivityWebViewBinding;
 
 import common.LoginState;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -35,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import testsupport.ApiServerRule;
+import testsupport.Await;
 
 /** The main screen (issue 3): open, top bar, panel switching, back and permissions. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,14 +54,28 @@ public class MainScreenTest {
         return activity;
     }
 
+    /** Launches with Anna's stored AUTH_TOKEN (two bands, one fanklub) and waits for the relogin. */
+    private WebViewActivity launchSignedIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES", 0).edit()
+                .putString("AUTH_TOKEN", api.server().issueToken("anna@fanklub.example")).commit();
+        WebViewActivity activity = launch();
+        Await.until("logged in", () -> Boolean.TRUE.equals(activity.getViewModel().isLoggedIn.getValue()));
+        return activity;
+    }
+
     private static void idle() {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The URL onCreate loads, before the logged-in observer loads its own. */
+    /** The URL onCreate loads (before the logged-in observer loads its own); a rejected one is never loaded later. */
     private static String urlOpenedFor(String openUrl) {
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent(openUrl)).create().get();
-        return shadowOf(activity.getBinding().vWebView).getLastLoadedUrl();
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent(openUrl)).create();
+        String opened = shadowOf(controller.get().getBinding().vWebView).getLastLoadedUrl();
+        controller.start().postCreate(null).resume().visible();
+        idle();
+        String last = shadowOf(controller.get().getBinding().vWebView).getLastLoadedUrl();
+        assertTrue(last, opened.equals(openUrl) || !last.equals(openUrl));
+        return opened;
     }
 
     private static boolean shown(View view) {
@@ -79,20 +90,23 @@ public class MainScreenTest {
         }
     }
 
+    /** Answers the last permission request the way the system does, through its result intent. */
     private static void answerPermission(WebViewActivity activity, boolean grant) {
-        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         if (grant) {
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(activity.getApplication()).grantPermissions(asked);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                        new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, answer);
         idle();
     }
 
     @Test
     public void openShowsWebViewAndTopBarWithPanelsHiddenAndLoadsOpenUrlOnDefaultHost() {
         String page = HOME + "/events?id=3";
-        assertEquals(page, urlOpenedFor(page));
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent(page)).setup().get();
         idle();
         ActivityWebViewBinding b = activity.getBinding();
@@ -135,9 +149,7 @@ public class MainScreenTest {
 
     @Test
     public void profileButtonOpensProfileInfoWhenLoggedIn() {
-        WebViewActivity activity = launch();
-        activity.getViewModel().isLoggedIn.setValue(true);
-        idle();
+        WebViewActivity activity = launchSignedIn();
         activity.getBinding().inclTopBar.vIvProfile.performClick();
         idle();
         assertPanel(activity.getBinding(), activity.getBinding().inclProfileInfo.root);
@@ -226,18 +238,9 @@ public class MainScreenTest {
 
     @Test
     public void profileListsShowBandsUnderBandsAndFanklubsUnderFanklubs() {
-        WebViewActivity activity = launch();
-        activity.getViewModel().isLoggedIn.setValue(true);
-        idle();
-        UserSpecificDataResponse userData = new UserSpecificDataResponse();
-        userData.user = new UserResponse();
-        userData.bands = new ArrayList<>(Arrays.asList(new MenuUrlResponse("Band A"), new MenuUrlResponse("Band B")));
-        userData.fanklubs = new ArrayList<>(Arrays.asList(new MenuUrlResponse("Klub")));
-        MenuResponse menu = new MenuResponse();
-        menu.userData = userData;
-        activity.getViewModel().menuDataLive.setValue(new MenuDataResponse(menu));
-        idle();
-        assertEquals(2, activity.getBinding().inclProfileInfo.vRvBands.getAdapter().getItemCount());
-        assertEquals(1, activity.getBinding().inclProfileInfo.vRvFunklubs.getAdapter().getItemCount());
+        ActivityWebViewBinding b = launchSignedIn().getBinding();
+        Await.until("profile lists", () -> b.inclProfileInfo.vRvBands.getAdapter().getItemCount() > 0);
+        assertEquals(2, b.inclProfileInfo.vRvBands.getAdapter().getItemCount());
+        assertEquals(1, b.inclProfileInfo.vRvFunklubs.getAdapter().getItemCount());
     }
 }
