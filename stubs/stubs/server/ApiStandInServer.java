@@ -71,7 +71,8 @@ import javax.crypto.spec.PBEKeySpec;
  * </ul>
  * Sessions: every answer to a request without a known session cookie sets
  * {@code dc_sys_session=<id>|<1 signed in, 0 not>|<user id or 0>; Path=/; HttpOnly}; signing in and
- * out starts a new session and sets the cookie again. The cookie is found among the Cookie
+ * out starts a new session and sets the cookie again. Signing in leaves the anonymous session open,
+ * so a request already under way with its cookie gets no new cookie that would replace the new one. The cookie is found among the Cookie
  * header's {@code ;}-separated parts, so the app's leading {@code ;} and sent-back attributes do no
  * harm.
  */
@@ -419,7 +420,6 @@ public final class ApiStandInServer {
         if (user == null) {
             return result(false, 10, "Your session has expired, please log in again", null);
         }
-        sessions.remove(session[0].id);
         session[0] = newSession(user, token);
         return result(true, 0, "Logged in", payloadToken(token));
     }
@@ -537,11 +537,10 @@ public final class ApiStandInServer {
 
     // ------------------------------------------------------------------ store helpers
 
-    /** Signs {@code user} in with a new auth token and a new session. */
+    /** Signs {@code user} in with a new auth token and a new session (the old one stays open). */
     private Answer signIn(User user, Session[] session) {
         String token = newId();
         authTokens.put(token, user);
-        sessions.remove(session[0].id);
         session[0] = newSession(user, token);
         return result(true, 0, "Logged in", payloadToken(token));
     }

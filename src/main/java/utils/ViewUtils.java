@@ -112,11 +112,6 @@ public final class ViewUtils {
         return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
 
-    /** Initial capacity of a hash set or map that holds {@code expectedSize} entries. */
-    public static int mapCapacity(int expectedSize) {
-        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
-    }
-
     /** Encodes {@code contents} as a barcode matrix (ZXing MultiFormatWriter). */
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints)
             throws WriterException {
