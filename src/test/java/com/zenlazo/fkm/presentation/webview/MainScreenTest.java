@@ -23,6 +23,7 @@ import common.LoginState;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,7 +58,8 @@ public class MainScreenTest {
     /** Launches with Anna's stored AUTH_TOKEN (two bands, one fanklub) and waits for the relogin. */
     private WebViewActivity launchSignedIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES", 0).edit()
-                .putString("AUTH_TOKEN", api.server().issueToken("anna@fanklub.example")).commit();
+                .putString("AUTH_TOKEN", api.server().issueToken("anna@fanklub.example"))
+                .putStringSet("LAST_RESPONSE_COOKIES", Collections.singleton(api.server().openSession())).commit();
         WebViewActivity activity = launch();
         Await.until("logged in", () -> Boolean.TRUE.equals(activity.getViewModel().isLoggedIn.getValue()));
         return activity;
