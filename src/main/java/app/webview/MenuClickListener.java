@@ -39,8 +39,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 WebViewActivity webViewActivity = (WebViewActivity) second;
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
                 // Case 0 loads the menu URL. A null navigation, mainUrls or menuUrl makes the
-                // click do nothing. menuDataResponse.data itself is not null-checked.
-                NavigationResponse navigationResponse = menuDataResponse.data.navigation;
+                // click do nothing. menuDataResponse.menu itself is not null-checked.
+                NavigationResponse navigationResponse = menuDataResponse.menu.navigation;
                 if (navigationResponse != null) {
                     MainUrlsResponse mainUrlsResponse = navigationResponse.mainUrls;
                     if (mainUrlsResponse != null && mainUrlsResponse.menuUrl != null) {

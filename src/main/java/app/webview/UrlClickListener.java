@@ -37,7 +37,7 @@ public final class UrlClickListener implements View.OnClickListener {
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
                 // A null navigation, mainUrls or homeUrl leaves the page unchanged. data is
                 // assumed non-null.
-                NavigationResponse navigationResponse = menuDataResponse.data.navigation;
+                NavigationResponse navigationResponse = menuDataResponse.menu.navigation;
                 if (navigationResponse != null) {
                     MainUrlsResponse mainUrlsResponse = navigationResponse.mainUrls;
                     if (mainUrlsResponse != null && mainUrlsResponse.homeUrl != null) {

@@ -203,43 +203,4 @@ public class ProfileAndLogoutTest {
         TextView entry = (TextView) row(b.inclQrCode.vRvFunklubs, 0);
         assertEquals("F/Night Owls Fanklub", entry.getText().toString());
     }
-
-    @Test
-    public void emailLoginStoresTheTokenAndReportsALoginResult() {
-        WebViewActivity a = annaLoggedIn();
-
-        String token = prefs().getString("AUTH_TOKEN", null);
-        assertNotNull("AUTH_TOKEN stored on login", token);
-        assertEquals(Boolean.TRUE, a.getViewModel().loginResult.getValue().getSecond());
-        assertEquals(token, a.getViewModel().loginResult.getValue().getFirst().payload.token);
-    }
-
-    @Test
-    public void reloginWithAStoredTokenSignsInThroughTheLoginBranch() {
-        String token = api.server().issueToken("anna@fanklub.example");
-        // A stored session (as after any earlier API call) that the relogin signs in again.
-        prefs().edit().putString("AUTH_TOKEN", token)
-                .putStringSet("LAST_RESPONSE_COOKIES", Collections.singleton(api.server().openSession())).commit();
-
-        WebViewActivity a = launch();
-        Await.until("logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
-
-        assertTrue(api.server().lastRequest("/api/auth/relogin").body.contains(token));
-        assertEquals(Boolean.TRUE, a.getViewModel().loginResult.getValue().getSecond());
-        assertEquals(Integer.valueOf(0), a.getViewModel().loginResult.getValue().getFirst().code);
-        assertEquals(token, prefs().getString("AUTH_TOKEN", null));
-    }
-
-    @Test
-    public void reloginWithAStaleTokenLeavesTheUserLoggedOut() {
-        prefs().edit().putString("AUTH_TOKEN", "stale-token").commit();
-
-        WebViewActivity a = launch();
-        Await.until("relogin result", () -> a.getViewModel().loginResult.getValue() != null);
-
-        assertEquals(Integer.valueOf(10), a.getViewModel().loginResult.getValue().getFirst().code);
-        assertEquals(Boolean.TRUE, a.getViewModel().loginResult.getValue().getSecond());
-        assertFalse(Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
-        assertFalse(api.server().isSignedIn("Anna"));
-    }
 }

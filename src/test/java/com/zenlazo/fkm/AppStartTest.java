@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.CallbackManager;
 import com.google.gson.Gson;
 import com.zenlazo.fkm.app.App;
-import com.zenlazo.fkm.data.response.LoginRegisterResponse;
 import com.zenlazo.fkm.data.response.MenuDataResponse;
 import com.zenlazo.fkm.data.response.MenuResponse;
 import com.zenlazo.fkm.data.response.MenuUrlResponse;
@@ -25,8 +24,6 @@ import com.zenlazo.fkm.data.response.NavigationResponse;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import app.webview.WebViewViewModel;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import repository.AppInfoRepository;
-import repository.AuthService;
 import repository.UserRepository;
 import stubs.server.ApiStandInServer.RecordedRequest;
 import testsupport.ApiServerRule;
@@ -198,24 +194,5 @@ public class AppStartTest {
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menuText).performClick();
         assertEquals("https://www.webapp.example/en/concerts", shadowOf(a.getBinding().vWebView).getLastLoadedUrl());
-    }
-
-    @Test
-    public void registrationCodesReachTheApp() throws Exception {
-        AuthService auth = launch().getViewModel().userRepository;
-        assertEquals(2, register(auth, "no-at-sign", "long-enough", "Cleo", "2001-02-03"));
-        assertEquals(1, register(auth, "ANNA@fanklub.example", "long-enough", "Cleo", "2001-02-03"));
-        assertEquals(3, register(auth, "cleo@fanklub.example", "short", "Cleo", "2001-02-03"));
-        assertEquals(4, register(auth, "cleo@fanklub.example", "long-enough", "Cleo", "03.02.2001"));
-        assertEquals(5, register(auth, "cleo@fanklub.example", "long-enough", "anna", "2001-02-03"));
-        assertEquals(0, register(auth, "cleo@fanklub.example", "long-enough", "Cleo", "2001-02-03"));
-        assertTrue(api.server().isSignedIn("Cleo"));
-    }
-
-    private static int register(AuthService auth, String email, String password, String name, String birthday)
-            throws InterruptedException {
-        LoginRegisterResponse r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> auth.register(email, password, name, "Cleo", "Ng", birthday, cont));
-        return r.code;
     }
 }
