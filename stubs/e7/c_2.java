@@ -4,15 +4,12 @@ package e7;
 
 import java.util.concurrent.TimeUnit;
 
-/** Logs analytics events through the origin logger, waiting for each in the given time unit. */
+/** Logs analytics events through the origin logger; the wait's time unit is not kept. */
 public final class c_2 {
     /** The origin logger. */
     public final f.n_2 logger;
-    /** The unit of the wait. */
-    public final TimeUnit unit;
 
     public c_2(f.n_2 logger, TimeUnit unit) {
         this.logger = logger;
-        this.unit = unit;
     }
 }

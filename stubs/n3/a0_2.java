@@ -11,9 +11,4 @@ public enum a0_2 {
     a0_2(String name) {
         this.o = name;
     }
-
-    @Override
-    public String toString() {
-        return o;
-    }
 }

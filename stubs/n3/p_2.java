@@ -7,8 +7,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /** The login client's request and result types. */
@@ -17,7 +15,10 @@ public final class p_2 {
     private p_2() {
     }
 
-    /** A login request, handed to the login screen in the intent's request bundle. */
+    /**
+     * A login request, handed to the login screen in the intent's request bundle. No CREATOR: the
+     * stand-in login screen never reads the request back.
+     */
     public static final class d_2 implements Parcelable {
         /** Login behaviour. */
         public final o o_2;
@@ -86,29 +87,6 @@ public final class p_2 {
             dest.writeInt(A ? 1 : 0);
             dest.writeInt(B ? 1 : 0);
         }
-
-        public static final Creator<d_2> CREATOR = new Creator<d_2>() {
-            @Override
-            public d_2 createFromParcel(Parcel in) {
-                o behavior = o.valueOf(in.readString());
-                List<String> permissions = new ArrayList<>();
-                in.readStringList(permissions);
-                d_2 request = new d_2(behavior, new HashSet<>(permissions), n3.d_2.valueOf(in.readString()),
-                        in.readString(), in.readString(), in.readString(), a0_2.valueOf(in.readString()),
-                        in.readString(), in.readString(), in.readString(), a_2.valueOf(in.readString()));
-                request.t = in.readInt() != 0;
-                request.x_2 = in.readString();
-                request.y = in.readInt() != 0;
-                request.A = in.readInt() != 0;
-                request.B = in.readInt() != 0;
-                return request;
-            }
-
-            @Override
-            public d_2[] newArray(int size) {
-                return new d_2[size];
-            }
-        };
     }
 
     /** A login result. */

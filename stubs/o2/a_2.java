@@ -22,11 +22,6 @@ public final class a_2 {
         this.s = token;
     }
 
-    /** The current access token, or null when no session is active. */
-    public static a_2 getCurrentAccessToken() {
-        return current;
-    }
-
     /** Sets (or with null drops) the current access token. */
     public static void setCurrentAccessToken(a_2 accessToken) {
         current = accessToken;

@@ -3,14 +3,8 @@ package u4;
 
 /** A failed Play services call, with its status code. */
 public class b_2 extends Exception {
-    private final int statusCode;
 
     public b_2(int statusCode, String message) {
         super(statusCode + ": " + message);
-        this.statusCode = statusCode;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 }

@@ -61,11 +61,6 @@ public class i_2<TResult> extends Task<TResult> {
     }
 
     @Override
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    @Override
     public synchronized TResult getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
@@ -76,22 +71,9 @@ public class i_2<TResult> extends Task<TResult> {
         return result;
     }
 
-    @Override
-    public synchronized <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
-        if (complete && exceptionType.isInstance(exception)) {
-            throw exceptionType.cast(exception);
-        }
-        return getResult();
-    }
-
-    @Override
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     /** isSuccessful. */
-    public boolean m() {
-        return isSuccessful();
+    public synchronized boolean m() {
+        return complete && exception == null;
     }
 
     /** getResult. */
@@ -100,12 +82,15 @@ public class i_2<TResult> extends Task<TResult> {
     }
 
     /** getException. */
-    public Exception h() {
-        return getException();
+    public synchronized Exception h() {
+        return exception;
     }
 
-    /** getResult(Class). */
-    public <X extends Throwable> TResult j(Class<X> exceptionType) throws X {
-        return getResult(exceptionType);
+    /** getResult(Class): throws the failure itself when it is an exceptionType. */
+    public synchronized <X extends Throwable> TResult j(Class<X> exceptionType) throws X {
+        if (complete && exceptionType.isInstance(exception)) {
+            throw exceptionType.cast(exception);
+        }
+        return getResult();
     }
 }

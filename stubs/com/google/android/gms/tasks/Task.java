@@ -8,15 +8,6 @@ public abstract class Task<TResult> {
     /** Whether the task has completed. */
     public abstract boolean isComplete();
 
-    /** Whether the task completed with a result. */
-    public abstract boolean isSuccessful();
-
     /** The result; throws IllegalStateException before completion, RuntimeException after a failure. */
     public abstract TResult getResult();
-
-    /** The result; throws the failure itself when it is an exceptionType. */
-    public abstract <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X;
-
-    /** The failure, or null. */
-    public abstract Exception getException();
 }

@@ -38,20 +38,12 @@ public class GoogleSignInOptions {
     public final HashMap<Integer, Object> w;
     /** Log session id, or null. */
     public final String x;
-    public final int version;
-    public final boolean idTokenRequested;
-    public final boolean serverAuthCodeRequested;
-    public final boolean forceCodeForRefreshToken;
 
     public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
             boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
             String hostedDomain, HashMap<Integer, Object> extensions, String logSessionId) {
-        this.version = version;
         this.p = scopes;
         this.q = account;
-        this.idTokenRequested = idTokenRequested;
-        this.serverAuthCodeRequested = serverAuthCodeRequested;
-        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
         this.u = serverClientId;
         this.v = hostedDomain;
         this.w = extensions;
