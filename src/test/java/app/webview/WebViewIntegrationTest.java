@@ -22,7 +22,6 @@ import android.webkit.CookieManager;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -51,10 +50,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 import common.LoginState;
 import testsupport.Await;
+import testsupport.WebRequests;
 import testsupport.ApiServerRule;
 
 /** Issue 6: the WebView's clients, JS bridge, cookie sync and community search. */
@@ -80,17 +79,6 @@ public class WebViewIntegrationTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return null; }
-        };
     }
 
     private int topMargin() {
@@ -124,12 +112,12 @@ public class WebViewIntegrationTest {
 
     @Test
     public void imprintComesFromTheAssets_otherUrlsFromTheNetwork() throws Exception {
-        WebResourceResponse response = client.shouldInterceptRequest(webView, request(IMPRINT));
+        WebResourceResponse response = client.shouldInterceptRequest(webView, WebRequests.get(IMPRINT));
         assertEquals("text/html", response.getMimeType());
         try (InputStream in = response.getData()) {
             assertTrue(new String(in.readAllBytes(), "UTF-8").contains("Impressum"));
         }
-        assertNull(client.shouldInterceptRequest(webView, request(WEB_APP + "/assets/imprint.html")));
+        assertNull(client.shouldInterceptRequest(webView, WebRequests.get(WEB_APP + "/assets/imprint.html")));
         activity.getBinding().inclLogin.vTvImprint.performClick();
         assertEquals(IMPRINT, shadowOf(webView).getLastLoadedUrl());
     }

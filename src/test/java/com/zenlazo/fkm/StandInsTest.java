@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -48,6 +47,7 @@ import reflect.ReflectUtils;
 import service.IntentHandlerService;
 import tasks.ResultSource;
 import testsupport.ApiServerRule;
+import testsupport.WebRequests;
 import testsupport.Await;
 
 /** Sign-in, push, crash log and the SDK code kept in the first commit, run against the stand-ins. */
@@ -145,23 +145,12 @@ public class StandInsTest {
         assertEquals((int) (frame.height() * 0.9f), web.getLayoutParams().height);
 
         assertTrue(client.shouldOverrideUrlLoading(web,
-                request(a.getString(R.string.apple_redirect_uri) + "?code=c1&id_token=apple%2Dtok")));
+                WebRequests.get(a.getString(R.string.apple_redirect_uri) + "?code=c1&id_token=apple%2Dtok")));
         assertFalse(a.loginDialog.isShowing());
         awaitSocialLogin(a, "apple_android", "apple-tok");
 
         assertEquals(Map.of("a", "1", "b", "2", "c", "d e"),
                 AppleLoginWebViewClient.parseQuery("https://x.example/r?a%3d1%26b%3d2&c=d%20e"));
-    }
-
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
     }
 
     @Test
