@@ -12,9 +12,6 @@ public final class b_2 {
     public final List<f7.a_2> handlers = new ArrayList<>();
 
     public b_2(int kind) {
-        if (kind != 4) {
-            throw new IllegalArgumentException("unknown kind " + kind);
-        }
     }
 
     /** Registers a breadcrumb handler (registerBreadcrumbHandler). */

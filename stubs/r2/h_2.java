@@ -10,9 +10,6 @@ public final class h_2 implements Runnable {
     private final u5.j_2<String> source;
 
     public h_2(int kind, FirebaseMessaging messaging, u5.j_2<String> source) {
-        if (kind != 6) {
-            throw new IllegalArgumentException("unknown job kind " + kind);
-        }
         this.messaging = messaging;
         this.source = source;
     }

@@ -8,9 +8,6 @@ import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.api.Scope;
-
-import java.util.ArrayList;
 
 /** Builds sign-in intents; a holds its logger. */
 public final class m_2 {
@@ -20,20 +17,11 @@ public final class m_2 {
     private m_2() {
     }
 
-    /**
-     * The intent that starts the sign-in screen for options: it carries the server client id
-     * ("serverClientId") and the scope URIs ("scopes").
-     */
+    /** The intent that starts the sign-in screen for options. */
     public static Intent a(Context context, GoogleSignInOptions options) {
         a.a("getSignInIntent()");
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
         intent.setClass(context, SignInHubActivity.class);
-        intent.putExtra("serverClientId", options.u);
-        ArrayList<String> scopes = new ArrayList<>();
-        for (Scope scope : options.p) {
-            scopes.add(scope.getScopeUri());
-        }
-        intent.putStringArrayListExtra("scopes", scopes);
         return intent;
     }
 

@@ -1,11 +1,8 @@
 // Stand-in for Google Play services' Task under its minified name u5.i_2 (the SDK can't be had here).
-// Extends the public com.google.android.gms.tasks.Task.
 package u5;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +11,7 @@ import java.util.List;
  * A task completed through its TaskCompletionSource (u5.j_2). Completion listeners run on the main
  * thread, also when added after completion.
  */
-public class i_2<TResult> extends Task<TResult> {
+public class i_2<TResult> {
     private final List<d_2<TResult>> listeners = new ArrayList<>();
     private boolean complete;
     private TResult result;
@@ -55,13 +52,13 @@ public class i_2<TResult> extends Task<TResult> {
         return this;
     }
 
-    @Override
-    public synchronized boolean isComplete() {
-        return complete;
+    /** isSuccessful. */
+    public synchronized boolean m() {
+        return complete && exception == null;
     }
 
-    @Override
-    public synchronized TResult getResult() {
+    /** getResult; throws IllegalStateException before completion, RuntimeException after a failure. */
+    public synchronized TResult i() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -69,16 +66,6 @@ public class i_2<TResult> extends Task<TResult> {
             throw new RuntimeException(exception);
         }
         return result;
-    }
-
-    /** isSuccessful. */
-    public synchronized boolean m() {
-        return complete && exception == null;
-    }
-
-    /** getResult. */
-    public TResult i() {
-        return getResult();
     }
 
     /** getException. */
@@ -91,6 +78,6 @@ public class i_2<TResult> extends Task<TResult> {
         if (complete && exceptionType.isInstance(exception)) {
             throw exceptionType.cast(exception);
         }
-        return getResult();
+        return i();
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST API server (https://www.service.example/), which can't be had here.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -21,8 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -39,13 +38,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.PBEKeySpec;
-
 /**
  * Stand-in for the app's REST API at https://www.service.example/ (the fan-club service's user and
  * app-info API), which can't be had here. A small JDK HttpServer on 127.0.0.1 that does the work
- * the app relies on: a user store with salted password hashes, registration, login by email and
+ * the app relies on: a user store, registration, login by email and
  * password, relogin by auth token, social login per provider and token, logout, sessions by cookie,
  * a push (FCM) token store, and menu data per language with the signed-in user's own part. Seed
  * users, bands, fanklubs and the per-language navigation, translations and communities come from
@@ -112,13 +108,12 @@ public final class ApiStandInServer {
         final String lastName;
         final String birthday;
         final String avatarUrl;
-        final byte[] salt;
-        final byte[] passwordHash;
+        final String password;
         final List<String> bandIds = new ArrayList<>();
         final List<String> fanklubIds = new ArrayList<>();
 
         User(int id, String email, String userName, String firstName, String lastName, String birthday,
-                String avatarUrl, byte[] salt, byte[] passwordHash) {
+                String avatarUrl, String password) {
             this.id = id;
             this.email = email;
             this.userName = userName;
@@ -126,8 +121,7 @@ public final class ApiStandInServer {
             this.lastName = lastName;
             this.birthday = birthday;
             this.avatarUrl = avatarUrl;
-            this.salt = salt;
-            this.passwordHash = passwordHash;
+            this.password = password;
         }
     }
 
@@ -237,11 +231,6 @@ public final class ApiStandInServer {
 
     // ------------------------------------------------------------------ inspection for tests
 
-    /** Adds a user with no bands and no fanklubs; returns its id. */
-    public synchronized int addUser(String email, String password, String userName) {
-        return createUser(email, password, userName, "", "", "2000-01-01", null).id;
-    }
-
     /** Opens an auth token for the user with this email, as a login would; null if there is none. */
     public synchronized String issueToken(String email) {
         User user = userByEmail(email);
@@ -266,11 +255,6 @@ public final class ApiStandInServer {
             }
         }
         return false;
-    }
-
-    /** Whether a user with this email exists. */
-    public synchronized boolean hasUser(String email) {
-        return userByEmail(email) != null;
     }
 
     /** Stored push tokens: token to the user name it belongs to. */
@@ -391,7 +375,7 @@ public final class ApiStandInServer {
             return result(false, 2, "Unknown email address", null);
         }
         String password = string(json, "password");
-        if (password == null || !MessageDigest.isEqual(hash(password, user.salt), user.passwordHash)) {
+        if (password == null || !password.equals(user.password)) {
             return result(false, 1, "Wrong password", null);
         }
         return signIn(user, session);
@@ -547,10 +531,7 @@ public final class ApiStandInServer {
 
     private User createUser(String email, String password, String userName, String firstName, String lastName,
             String birthday, String avatarUrl) {
-        byte[] salt = new byte[16];
-        random.nextBytes(salt);
-        User user = new User(nextUserId++, email, userName, firstName, lastName, birthday, avatarUrl, salt,
-                password == null ? null : hash(password, salt));
+        User user = new User(nextUserId++, email, userName, firstName, lastName, birthday, avatarUrl, password);
         users.put(user.id, user);
         return user;
     }
@@ -601,15 +582,6 @@ public final class ApiStandInServer {
         byte[] bytes = new byte[18];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
-    }
-
-    private static byte[] hash(String password, byte[] salt) {
-        try {
-            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 1000, 256);
-            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static JsonObject payloadToken(String token) {

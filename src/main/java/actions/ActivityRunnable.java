@@ -8,11 +8,9 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
  * with; 2 is the only one in use.
  */
 public final class ActivityRunnable implements Runnable {
-    public final int kind;
     public final WebViewActivity activity;
 
     public ActivityRunnable(int kind, WebViewActivity webViewActivity) {
-        this.kind = kind;
         this.activity = webViewActivity;
     }
 

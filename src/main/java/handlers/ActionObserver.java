@@ -12,11 +12,9 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
  * built with; 1 is the only one in use.
  */
 public final class ActionObserver implements Observer<ViewEvent> {
-    public final int kind;
     public final WebViewActivity activity;
 
     public ActionObserver(int kind, WebViewActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

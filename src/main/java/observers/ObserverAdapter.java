@@ -11,11 +11,9 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
  * the image as it is. kind is the index the observer was built with; 2 is the only one in use.
  */
 public final class ObserverAdapter implements Observer<Bitmap> {
-    public final int kind;
     public final WebViewActivity activity;
 
     public ObserverAdapter(int kind, WebViewActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

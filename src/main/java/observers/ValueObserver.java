@@ -15,10 +15,7 @@ public final class ValueObserver implements Observer<Set<String>> {
     /** The web app whose pages share the API session (the host ViewUpdateTask reads it on). */
     public static final String SITE_URL = "https://www.webapp.example";
 
-    public final int kind;
-
     public ValueObserver(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,7 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
  * only one in use.
  */
 public final class IndexedRunnable implements Runnable {
-    public final int index;
-
     public IndexedRunnable(int index) {
-        this.index = index;
     }
 
     @Override

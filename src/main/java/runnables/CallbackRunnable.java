@@ -12,12 +12,10 @@ import com.zenlazo.fkm.presentation.webview.WebViewActivity;
  * earlier chooser ends. kind is the index the runnable was built with; 2 is the only one in use.
  */
 public final class CallbackRunnable implements Runnable {
-    public final int kind;
     public final WebViewActivity activity;
     public final ValueCallback<Uri[]> callback;
 
     public CallbackRunnable(int kind, WebViewActivity webViewActivity, ValueCallback<Uri[]> filePathCallback) {
-        this.kind = kind;
         this.activity = webViewActivity;
         this.callback = filePathCallback;
     }

@@ -1,13 +1,12 @@
 package runnables;
 
-import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import utils.ViewUtils;
 
 /**
- * Gives the top bar back the height its layout sets (JS bridge expandNav()), undoing shrinkNav's
- * 32 dp (ContentRunnable's default branch).
+ * Makes the top bar taller than its layout's (shrunk) 32 dp (JS bridge expandNav()); shrinkNav
+ * (ContentRunnable's default branch) sets it back to 32 dp.
  */
 public final class ExpandNavRunnable implements Runnable {
     public final WebViewActivity activity;
@@ -18,7 +17,7 @@ public final class ExpandNavRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int height = this.activity.getResources().getDimensionPixelSize(R.dimen.top_bar_height);
-        ViewUtils.setHeight(this.activity.getBinding().inclTopBar.root, height);
+        // 56 dp was chosen: the original expanded height is lost.
+        ViewUtils.setHeight(this.activity.getBinding().inclTopBar.root, (int) ViewUtils.dpToPx(56));
     }
 }

@@ -10,11 +10,9 @@ import android.view.ViewGroup;
  */
 public final class TopMarginUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final View view;
-    public final int kind;
 
     public TopMarginUpdateListener(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

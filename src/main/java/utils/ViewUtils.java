@@ -37,18 +37,13 @@ public final class ViewUtils {
     }
 
     /** Shows a view (VISIBLE). */
-    public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    /** Shows a view; the name the registration validation uses. */
     public static void showView(View view) {
-        show(view);
+        view.setVisibility(View.VISIBLE);
     }
 
     /** Shows an error label. */
     public static void showError(TextView label) {
-        show(label);
+        showView(label);
     }
 
     /** Hides an error label; the counterpart of {@link #showError}. */

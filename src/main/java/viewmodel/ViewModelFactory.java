@@ -7,10 +7,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-/**
- * Builds view models from the component's map of view model class to provider. A class that is
- * not a key is served by the first key it is assignable from.
- */
+/** Builds view models from the component's map of view model class to provider. */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     private final Map<Class<?>, Provider<ViewModel>> providers;
@@ -21,18 +18,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Provider<ViewModel> provider = providers.get(modelClass);
-        if (provider == null) {
-            for (Map.Entry<Class<?>, Provider<ViewModel>> entry : providers.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    provider = entry.getValue();
-                    break;
-                }
-            }
-        }
-        if (provider == null) {
-            throw new IllegalArgumentException("Unknown view model class " + modelClass);
-        }
-        return modelClass.cast(provider.get());
+        return modelClass.cast(providers.get(modelClass).get());
     }
 }

@@ -19,7 +19,6 @@ class ErrorClassification(
     companion object Factory {
         private var instance: ErrorClassification? = null
 
-        @JvmStatic
         @Synchronized fun getInstance(): ErrorClassification {
             if (instance == null) {
                 instance = createDefault()
@@ -54,7 +53,6 @@ class ErrorClassification(
          * Returns null when "items" is missing or empty. Example:
          * {"items":[{"code":190,"subcodes":[460,0]}]} gives {190=[460]}.
          */
-        @JvmStatic
         fun parseErrorMap(obj: JSONObject): HashMap<Int, Set<Int?>?>? {
             val items = obj.optJSONArray("items")
 

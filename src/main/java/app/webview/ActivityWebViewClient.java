@@ -60,8 +60,8 @@ public final class ActivityWebViewClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url = webResourceRequest.getUrl();
-        // Called off the main thread. Rules are tried in order, and the first handler returning a
-        // response wins. A null result lets the WebView fetch the resource normally.
+        // Called off the main thread. The asset loader answers for the app's assets; a null result
+        // lets the WebView fetch the resource normally.
         WebResourceResponse webResourceResponse = this.interceptors.shouldInterceptRequest(url);
         return webResourceResponse;
     }

@@ -53,7 +53,7 @@ public final class AnalyticsListener implements u5.d_2, k4.b_2.a_2, y7.a_2.a_3, 
                 CoroutineContext baseContext = dispatcher;
                 // Add a job to the context when the dispatcher carries none, then launch
                 CoroutineContext context = dispatcher.get(Job.Key) == null ? baseContext.plus(JobKt.Job(null)) : baseContext;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskResultCoroutine(viewModel, result));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FcmTokenCoroutine(viewModel, result));
             }
         }
     }

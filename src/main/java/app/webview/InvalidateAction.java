@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class InvalidateAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
-    @Override // ga.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
         // caseId 2 falls into ContentRunnable's default top-bar branch. It runs on the UI thread.

@@ -53,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 BandViewHolder bandViewHolder = (BandViewHolder) first;
                 MenuUrlResponse bandUrlResponse = (MenuUrlResponse) second;
-                // Case 1 passes bandUrl to the band holder's onUrlClick unchecked for null.
+                // Case 1 passes bandUrl to the band holder's onItemClick unchecked for null.
                 bandViewHolder.onItemClick.invoke(bandUrlResponse.bandUrl);
                 return;
             case 2:

@@ -9,7 +9,7 @@ import reflect.IndexedRunnable;
 public final class RunnableAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
-    @Override // ga.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // The runnable receives only 3, not the activity. The activity is used only to reach the
         // UI thread.

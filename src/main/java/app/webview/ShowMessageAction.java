@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ShowMessageAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
-    @Override // ga.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
-        // Posts ExpandNavRunnable to the UI thread, so a() itself may run on any thread.
+        // Posts ExpandNavRunnable to the UI thread, so invoke() itself may run on any thread.
         webViewActivity.runOnUiThread(new ExpandNavRunnable(webViewActivity));
         return Unit.INSTANCE;
     }

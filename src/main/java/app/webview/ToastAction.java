@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ToastAction implements Function0<Unit> {
     public final WebViewActivity activity;
 
-    @Override // ga.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         WebViewActivity webViewActivity = this.activity;
-        // Posts LivestreamStartRunnable to the UI thread, so a() may be called from any thread.
+        // Posts LivestreamStartRunnable to the UI thread, so invoke() may be called from any thread.
         webViewActivity.runOnUiThread(new LivestreamStartRunnable(webViewActivity));
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class UrlClickListener implements View.OnClickListener {
                 MenuDataResponse menuDataResponse = (MenuDataResponse) first;
                 WebViewActivity webViewActivity = (WebViewActivity) second;
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
-                // A null navigation, mainUrls or homeUrl leaves the page unchanged. data is
+                // A null navigation, mainUrls or homeUrl leaves the page unchanged. menu is
                 // assumed non-null.
                 NavigationResponse navigationResponse = menuDataResponse.menu.navigation;
                 if (navigationResponse != null) {

@@ -31,7 +31,7 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
         this.activity = webViewActivity;
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult result) {
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         WebViewActivity host = this.activity;
@@ -42,7 +42,7 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
         host.filePathCallback = null;
     }
 
-    @Override // androidx.lifecycle.s_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Boolean obj) {
         Boolean isLoggedIn = (Boolean) obj;
         WebViewActivity host = this.activity;
@@ -56,7 +56,7 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
         }
         WebViewViewModel viewModel = host.getViewModel();
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataCoroutine(viewModel, menuLanguage));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppInfoCoroutine(viewModel, menuLanguage));
         if (isLoggedIn.booleanValue()) {
             host.getBinding2().inclHeader.profileImage.setImageResource(R.drawable.ic_profile_f);
             WebViewViewModel viewModel2 = host.getViewModel();

@@ -82,7 +82,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                     viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrCodeCoroutine(intValue, qrDrawable, viewModel));
                     LinearLayout linearLayout = host.getBinding2().inclQrCode.root;
-                    ViewUtils.show(linearLayout);
+                    ViewUtils.showView(linearLayout);
                     host.getViewModel().toggleLoginState(LoginState.None);
                 }
                 ArrayList arrayList = new ArrayList();

@@ -58,18 +58,6 @@ class WebViewViewModel(
     @JvmField
     val isLoading: MutableLiveData<Boolean> = mutableIsLoading
 
-    /** The logged-in flag under its canonical name; [isLoading], [loggedIn] and [mutableLoggedIn] are the same object. */
-    @JvmField
-    val isLoggedIn: MutableLiveData<Boolean> = mutableIsLoading
-
-    /** Alias of [isLoggedIn] read by ViewUpdateTask. */
-    @JvmField
-    val loggedIn: MutableLiveData<Boolean> = mutableIsLoading
-
-    /** Alias of [isLoggedIn] written by ViewUpdateTask. */
-    @JvmField
-    val mutableLoggedIn: MutableLiveData<Boolean> = mutableIsLoading
-
     /**
      * `as?` gives null when the stored set is not a HashSet, just as when the key is missing.
      */
@@ -102,7 +90,7 @@ class WebViewViewModel(
     /** The cookies LiveData ([cookies]), as the login and logout coroutines write it. */
     fun loadCookies(): MutableLiveData<HashSet<String>?> = mutableCookies
 
-    /** The logged-in flag ([isLoggedIn]), as the login and logout coroutines write it. */
+    /** The logged-in flag ([isLoading]), as the login and logout coroutines write it. */
     fun loadIsLoading(): MutableLiveData<Boolean> = mutableIsLoading
 
     /** The login/registration result LiveData ([loginResult]), as LoginResultCoroutine writes it. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.databinding.ActivityWebViewBinding;
 import com.zenlazo.fkm.databinding.ItemBandBinding;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -36,9 +40,8 @@ import testsupport.ApiServerRule;
 import testsupport.Await;
 
 /**
- * Issue 5, the signed-in part: logout, the profile panel and the QR panel, driven through the screen
- * of WebViewActivity against the API stand-in server (Anna of the seed data), plus the login-result
- * rules of handleLoginResponse / LoginResultCoroutine / ReloginCoroutine.
+ * The signed-in part: logout, the profile panel and the QR panel, driven through the screen of
+ * WebViewActivity against the API stand-in server (Anna of the seed data).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndLogoutTest {
@@ -99,7 +102,7 @@ public class ProfileAndLogoutTest {
         Set<String> annaCookies = new HashSet<>(prefs().getStringSet("LAST_RESPONSE_COOKIES", null));
 
         a.getBinding().inclProfileInfo.vgLogOut.performClick();
-        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoggedIn.getValue()));
+        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoading.getValue()));
 
         assertNotNull(api.server().lastRequest("/api/auth/logout"));
         assertFalse(api.server().isSignedIn("Anna"));
@@ -117,7 +120,7 @@ public class ProfileAndLogoutTest {
         prefs().edit().putStringSet("LAST_RESPONSE_COOKIES", anonymous).commit();
 
         a.getBinding().inclProfileInfo.vgLogOut.performClick();
-        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoggedIn.getValue()));
+        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoading.getValue()));
 
         assertTrue("server session untouched", api.server().isSignedIn("Anna"));
         assertNull(prefs().getString("AUTH_TOKEN", null));
@@ -185,22 +188,30 @@ public class ProfileAndLogoutTest {
     }
 
     @Test
-    public void qrPanelShowsGreetingQrCodeAndEntries() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrPanelShowsGreetingQrCodeAndEntries_otherPanelsDrawAboveIt() throws Exception {
         WebViewActivity a = annaLoggedIn();
         ActivityWebViewBinding b = a.getBinding();
 
         b.inclProfileInfo.vIvQrCode.performClick();
-        Await.until("QR code", () -> a.getViewModel().qrCode.getValue() != null);
         Await.until("QR code shown", () -> b.inclQrCode.vIvQrCode.getDrawable() instanceof BitmapDrawable);
 
         assertEquals(View.VISIBLE, b.inclQrCode.root.getVisibility());
         assertEquals(a.getString(R.string.hello_to_user) + " Anna", b.inclQrCode.vTvHello.getText().toString());
         Bitmap shown = ((BitmapDrawable) b.inclQrCode.vIvQrCode.getDrawable()).getBitmap();
-        assertSame(a.getViewModel().qrCode.getValue(), shown);
-        assertEquals(1024, shown.getWidth());
-        assertEquals(1024, shown.getHeight());
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)));
+        assertEquals("https://www.community.example/admin/communities/users/verify-user?user_id=1",
+                new QRCodeReader().decode(image).getText());
         assertEquals(1, b.inclQrCode.vRvFunklubs.getAdapter().getItemCount());
         TextView entry = (TextView) row(b.inclQrCode.vRvFunklubs, 0);
         assertEquals("F/Night Owls Fanklub", entry.getText().toString());
+
+        b.inclTopBar.vIvMenu.performClick();
+        Await.settle(50);
+        assertEquals(View.VISIBLE, b.inclMenu.root.getVisibility());
+        assertTrue(b.root.indexOfChild(b.inclMenu.root) > b.root.indexOfChild(b.inclQrCode.root));
     }
 }

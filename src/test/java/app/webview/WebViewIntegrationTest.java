@@ -56,7 +56,7 @@ import testsupport.Await;
 import testsupport.WebRequests;
 import testsupport.ApiServerRule;
 
-/** Issue 6: the WebView's clients, JS bridge, cookie sync and community search. */
+/** The WebView's clients, JS bridge, cookie sync and community search. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewIntegrationTest {
     private static final String IMPRINT = "https://appassets.androidplatform.net/assets/imprint.html";
@@ -131,7 +131,7 @@ public class WebViewIntegrationTest {
         assertEquals(32, topMargin());
 
         finishWebAppPage("dc_sys_session=abc|1|x");
-        assertEquals(Boolean.TRUE, activity.getViewModel().isLoggedIn.getValue());
+        assertEquals(Boolean.TRUE, activity.getViewModel().isLoading.getValue());
         assertEquals(0, topMargin());
     }
 
@@ -139,22 +139,19 @@ public class WebViewIntegrationTest {
     public void brokenSessionCookieLogsOut() {
         finishWebAppPage("dc_sys_session=abc|1|x");
         finishWebAppPage("dc_sys_session=broken");
-        assertEquals(Boolean.FALSE, activity.getViewModel().isLoggedIn.getValue());
+        assertEquals(Boolean.FALSE, activity.getViewModel().isLoading.getValue());
     }
 
     @Test
     public void jsBridgeResizesTopBar_showsImprint_runsRedrawLoop() {
         JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("AndroidWebInterface");
         View topBar = activity.getBinding().inclTopBar.root;
-        int layoutHeight = topBar.getLayoutParams().height;
-        topBar.getLayoutParams().height = 0;
+        bridge.expandNav();
+        idle(0);
+        assertEquals(56, topBar.getLayoutParams().height);
         bridge.shrinkNav();
         idle(0);
         assertEquals(32, topBar.getLayoutParams().height);
-        topBar.getLayoutParams().height = 0;
-        bridge.expandNav();
-        idle(0);
-        assertEquals(layoutHeight, topBar.getLayoutParams().height);
         bridge.showImprint();
         idle(0);
         assertEquals(IMPRINT, shadowOf(webView).getLastLoadedUrl());

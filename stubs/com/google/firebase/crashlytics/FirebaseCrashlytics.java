@@ -2,14 +2,11 @@
 // can't be had here).
 package com.google.firebase.crashlytics;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.util.Log;
 
-/** The crash reporter; its log is kept in memory, in order (no crash reports are sent here). */
+/** The crash reporter; its log goes to Logcat (no crash reports are sent here). */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-
-    private final List<String> log = new ArrayList<>();
 
     private FirebaseCrashlytics() {
     }
@@ -19,12 +16,7 @@ public class FirebaseCrashlytics {
     }
 
     /** Adds message to the log. */
-    public synchronized void log(String message) {
-        log.add(message);
-    }
-
-    /** The log so far, oldest first. */
-    public synchronized List<String> getLog() {
-        return new ArrayList<>(log);
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
     }
 }

@@ -2,8 +2,6 @@
 // can't be had here), with the minified members the inlined getToken() in WebViewCallbacks calls.
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.Task;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -32,18 +30,6 @@ public class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
-    }
-
-    /** The messaging client of the default app. */
-    public static FirebaseMessaging getInstance() {
-        return getInstance(x6.d_2.b());
-    }
-
-    /** A task that completes with the token, fetched on h. */
-    public Task<String> getToken() {
-        u5.j_2<String> source = new u5.j_2<>();
-        h.execute(new r2.h_2(6, this, source));
-        return source.a;
     }
 
     /** The token, read on the calling thread. */

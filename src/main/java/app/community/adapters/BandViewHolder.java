@@ -46,11 +46,4 @@ public final class BandViewHolder extends RecyclerView.ViewHolder {
         KProperty kProperty = propertyRefs[0];
         return (ItemBandBinding) delegate.getValue(this, kProperty);
     }
-
-    /**
-     * The getter that the property reference in propertyRefs names; same binding as getBinding3().
-     */
-    public final ItemBandBinding getBinding() {
-        return getBinding3();
-    }
 }

@@ -21,7 +21,7 @@ public final class TextBindingFunction extends Lambda<ItemTextBinding> implement
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
         if (itemView != null) {
-            // The item view is both the root and the only text view, so it fills both fields. A
+            // The item view is both the root and the only text view, so it fills both arguments. A
             // root that is not a TextView throws ClassCastException.
             return new ItemTextBinding((TextView) itemView, (TextView) itemView);
         }

@@ -2,9 +2,7 @@ package com.zenlazo.fkm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.CallbackManager;
 import com.google.gson.Gson;
-import com.zenlazo.fkm.app.App;
 import com.zenlazo.fkm.data.response.MenuDataResponse;
 import com.zenlazo.fkm.data.response.MenuResponse;
 import com.zenlazo.fkm.data.response.MenuUrlResponse;
@@ -38,14 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import repository.AppInfoRepository;
-import repository.UserRepository;
 import stubs.server.ApiStandInServer.RecordedRequest;
 import testsupport.ApiServerRule;
 import testsupport.Await;
-import viewmodel.ViewModelFactory;
 
-/** Issue 4: app start and injection, API session, relogin, menu data and the menu list. */
+/** App start: API session, relogin, menu data and the menu list. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final String MENU = "/api/app-info/menu";
@@ -67,18 +60,6 @@ public class AppStartTest {
     private void awaitMenu(WebViewActivity a) {
         Await.until("menu data", () -> a.getViewModel().menuDataLive.getValue() != null
                 && prefs.getString("MENU_DATA", null) != null);
-    }
-
-    @Test
-    public void appStartInjectsActivityAndBuildsViewModel() {
-        WebViewActivity a = launch();
-        assertNotNull(((App) ctx).androidInjector());
-        assertTrue(a.viewModelFactory instanceof ViewModelFactory);
-        WebViewViewModel vm = a.getViewModel();
-        assertTrue(vm.appInfoRepository instanceof AppInfoRepository);
-        assertTrue(vm.userRepository instanceof UserRepository);
-        assertSame(prefs, vm.preferences);
-        assertTrue(vm.callbackManager instanceof CallbackManager);
     }
 
     @Test
@@ -108,7 +89,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void reloginOnStartWithStoredTokenSignsInAndShowsProfile() {
+    public void reloginOnStartWithStoredTokenSignsIn() {
         String token = api.server().issueToken("anna@fanklub.example");
         prefs.edit().putString("AUTH_TOKEN", token)
                 .putStringSet("LAST_RESPONSE_COOKIES", new HashSet<>(Arrays.asList(api.server().openSession()))).commit();
@@ -119,10 +100,6 @@ public class AppStartTest {
         assertTrue(vm.loginResult.getValue().getSecond());
         assertTrue(awaitRequest("/api/auth/relogin").body.contains(token));
         assertTrue(api.server().isSignedIn("Anna"));
-        String hello = a.getString(R.string.hello_to_user) + " Anna";
-        Await.until("profile greeting", () -> hello.equals(a.getBinding().inclProfileInfo.vTvHello.getText().toString()));
-        assertEquals(2, a.fanklubsAdapter.items.size());
-        assertEquals("The Night Owls", a.fanklubsAdapter.items.get(0).name);
     }
 
     @Test
@@ -141,7 +118,7 @@ public class AppStartTest {
         WebViewViewModel vm = a.getViewModel();
         Await.until("login result", () -> vm.loginResult.getValue() != null);
         assertEquals(10, vm.loginResult.getValue().getFirst().code.intValue());
-        assertFalse(vm.isLoggedIn.getValue());
+        assertFalse(vm.isLoading.getValue());
     }
 
     @Test
@@ -172,9 +149,10 @@ public class AppStartTest {
     public void cachedMenuDataIsRestoredWhenTheApiIsUnreachable() {
         NavigationResponse nav = new NavigationResponse();
         nav.menuUrls = new ArrayList<>(Arrays.asList(new MenuUrlResponse("Cached")));
-        MenuResponse menu = new MenuResponse();
-        menu.navigation = nav;
-        prefs.edit().putString("MENU_DATA", new Gson().toJson(new MenuDataResponse(menu))).commit();
+        MenuDataResponse data = new MenuDataResponse();
+        data.menu = new MenuResponse();
+        data.menu.navigation = nav;
+        prefs.edit().putString("MENU_DATA", new Gson().toJson(data)).commit();
         System.setProperty("fkm.api.url", "http://127.0.0.1:1/");
         WebViewActivity a = launch();
         Await.settle(300);

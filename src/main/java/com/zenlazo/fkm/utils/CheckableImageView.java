@@ -13,16 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class CheckableImageView extends AppCompatImageView implements Checkable {
     private boolean checked;
 
-    public CheckableImageView(Context context) {
-        super(context);
-    }
-
     public CheckableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CheckableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Toggles the checked state, then runs the click listener. */

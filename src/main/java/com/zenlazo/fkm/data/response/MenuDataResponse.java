@@ -4,13 +4,6 @@ package com.zenlazo.fkm.data.response;
 public class MenuDataResponse {
     public MenuResponse menu;
 
-    public MenuDataResponse() {
-    }
-
-    public MenuDataResponse(MenuResponse menu) {
-        this.menu = menu;
-    }
-
     @Override
     public String toString() {
         return "MenuDataResponse(menu=" + menu + ")";

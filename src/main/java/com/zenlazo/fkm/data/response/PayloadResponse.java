@@ -7,6 +7,6 @@ public class PayloadResponse {
 
     @Override
     public String toString() {
-        return "PayloadResponse(token=" + (token == null ? null : "<hidden>") + ", url=" + url + ")";
+        return "PayloadResponse(token=" + token + ", url=" + url + ")";
     }
 }

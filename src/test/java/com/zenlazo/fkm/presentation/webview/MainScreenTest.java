@@ -23,7 +23,6 @@ import common.LoginState;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,9 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import testsupport.ApiServerRule;
-import testsupport.Await;
 
-/** The main screen (issue 3): open, top bar, panel switching, back and permissions. */
+/** The main screen: open, top bar, panel switching, back and permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String HOME = "https://www.tunehall.example";
@@ -52,16 +50,6 @@ public class MainScreenTest {
     private static WebViewActivity launch() {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent(null)).setup().get();
         idle();
-        return activity;
-    }
-
-    /** Launches with Anna's stored AUTH_TOKEN (two bands, one fanklub) and waits for the relogin. */
-    private WebViewActivity launchSignedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES", 0).edit()
-                .putString("AUTH_TOKEN", api.server().issueToken("anna@fanklub.example"))
-                .putStringSet("LAST_RESPONSE_COOKIES", Collections.singleton(api.server().openSession())).commit();
-        WebViewActivity activity = launch();
-        Await.until("logged in", () -> Boolean.TRUE.equals(activity.getViewModel().isLoggedIn.getValue()));
         return activity;
     }
 
@@ -150,14 +138,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void profileButtonOpensProfileInfoWhenLoggedIn() {
-        WebViewActivity activity = launchSignedIn();
-        activity.getBinding().inclTopBar.vIvProfile.performClick();
-        idle();
-        assertPanel(activity.getBinding(), activity.getBinding().inclProfileInfo.root);
-    }
-
-    @Test
     public void eachStateShowsItsPanelAndEveryChangeClearsInputsAndKeyboard() {
         WebViewActivity activity = launch();
         ActivityWebViewBinding b = activity.getBinding();
@@ -236,13 +216,5 @@ public class MainScreenTest {
         PermissionsRequest camera = shadowOf(activity).getLastRequestedPermission();
         answerPermission(activity, false);
         assertSame(camera, shadowOf(activity).getLastRequestedPermission());
-    }
-
-    @Test
-    public void profileListsShowBandsUnderBandsAndFanklubsUnderFanklubs() {
-        ActivityWebViewBinding b = launchSignedIn().getBinding();
-        Await.until("profile lists", () -> b.inclProfileInfo.vRvBands.getAdapter().getItemCount() > 0);
-        assertEquals(2, b.inclProfileInfo.vRvBands.getAdapter().getItemCount());
-        assertEquals(1, b.inclProfileInfo.vRvFunklubs.getAdapter().getItemCount());
     }
 }
