@@ -44,7 +44,7 @@ public final class CookieInterceptor implements Interceptor {
             lastResponseCookie = (HashSet<String>) storedCookies;
         if (lastResponseCookie != null)
             for (String cookie : lastResponseCookie)
-                cookies = cookies+";"+cookie;
+                cookies = cookies.isEmpty() ? cookie : cookies+";"+cookie;
 
         Request original = chain.request();
         Request.Builder requestBuilder = original.newBuilder();

@@ -38,8 +38,8 @@ class ErrorClassification(
             )
 
             return ErrorClassification(
-                null,
                 recoverableErrors,
+                null,
                 transientErrors,
                 null,
                 null,

@@ -25,7 +25,7 @@ internal class AppInfoCoroutine(private val viewModel: WebViewViewModel, private
         viewModel.loadMenuData().value = menuData
       }
 
-      Log.i("Network", "Menu: User: " + menuData!!.menu)
+      Log.i("Network", "Menu: User: " + menuData?.menu)
     } catch (e: Exception) {
       viewModel.crashlytics.log(e.toString())
     }

@@ -26,13 +26,16 @@ class AppleLoginWebViewClient(private val activity: WebViewActivity) : WebViewCl
 
                     activity.viewModel.socialLogin(LoginProvider.apple_android, token)
                 }
+            } else {
+                // The sign-in flow's own pages load in the dialog.
+                return false
             }
             activity.loginDialog?.dismiss()
 
         } catch (e: Exception) {
-            activity.viewModel.crashlytics.log("e")
+            activity.viewModel.crashlytics.log(e.toString())
         }
-        // Every request reaching this overload is consumed, so the WebView never loads it itself.
+        // The redirect URI is consumed, so the WebView never loads it itself.
         return true
     }
 

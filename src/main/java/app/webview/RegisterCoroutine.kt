@@ -18,8 +18,8 @@ internal class RegisterCoroutine(
         viewModel.userRepository.register(email, password, userName, firstName, lastName, birthday)
       viewModel.handleLoginResponse(loginResponse, false)
     } catch (e: Exception) {
-      // Exceptions are only logged, so a failed request publishes no login result.
       viewModel.crashlytics.log(e.toString())
+      viewModel.handleRequestFailure(false)
     }
   }
 

@@ -64,10 +64,10 @@ public final class ViewUpdateTask implements Runnable {
                 }
                 View view;
                 int targetMargin;
-                // Pages of the web app get no top margin and refresh the login state. Any other
-                // URL, or a null one, gets a 32dp margin.
+                // Pages of the web app, but for its subscription payment page, get no top margin
+                // and refresh the login state. Any other URL, or a null one, gets a 32dp margin.
                 if ((url != null && StringsKt.startsWith(url, "https://www.webapp.example", false))
-                        && !StringsKt.startsWith(url, "/communities/payment/paypal/subscriptions/subscribe", false)) {
+                        && !StringsKt.contains(url, "/communities/payment/paypal/subscriptions/subscribe", false)) {
                     String cookie = CookieManager.getInstance().getCookie(webView != null ? webView.getUrl() : null);
                     // Logs only whether a cookie exists, never its value.
                     Log.i("WebView Saved Cookie", String.valueOf(cookie != null));

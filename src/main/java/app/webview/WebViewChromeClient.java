@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,10 +32,18 @@ public final class WebViewChromeClient extends WebChromeClient {
     @Override // android.webkit.WebChromeClient
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         // The link URL comes from the hit test. resultMsg is never sent, so no child WebView is
-        // created, and returning true claims the request.
+        // created, and returning true claims the request. Without the user's tap the hit test
+        // names no link or an earlier one, and a link that no app opens is refused too.
         WebView.HitTestResult hitTestResult = view.getHitTestResult();
         String extra = hitTestResult.getExtra();
-        view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(extra)));
+        if (!isUserGesture || extra == null) {
+            return false;
+        }
+        try {
+            view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(extra)));
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
         return true;
     }
 

@@ -138,6 +138,7 @@ class WebViewViewModel(
                 handleLoginResponse(response)
             } catch (e: Exception) {
                 crashlytics.log(e.toString())
+                handleRequestFailure(true)
             }
         }
     }
@@ -151,7 +152,17 @@ class WebViewViewModel(
             handleLoginResponse(response)
         } catch (e: Exception) {
             crashlytics.log(e.toString())
+            handleRequestFailure(true)
         }
+    }
+
+    /**
+     * Publishes a failed request as a result without a code, which the observer answers with its
+     * generic error ([login] picks the login or the registration branch). Being cancelled, it
+     * throws instead.
+     */
+    suspend fun handleRequestFailure(login: Boolean) = withContext(Dispatchers.Main) {
+        mutableLoginResult.value = Pair(LoginRegisterResponse(), login)
     }
 
     suspend fun generateQrCode(userId: Int, icon: Drawable?) {

@@ -22,6 +22,7 @@ import com.zenlazo.fkm.databinding.InclLoginBinding;
 import com.zenlazo.fkm.databinding.InclRegistrationBinding;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
+import common.LoginProvider;
 import common.LoginState;
 import kotlin.Pair;
 
@@ -167,6 +168,27 @@ public class LoginRegistrationTest {
         reg.vBtnRegister.performClick();
         Await.until("login panel", () -> a.getViewModel().loginState.getValue() == LoginState.ProfileLogin);
         assertTrue(shown(login.root));
+    }
+
+    @Test
+    public void failedRequestsShowTheGenericErrorOnTheirForm() {
+        api.server().stop();
+        submitLogin("anna@fanklub.example", "anna-pass-1");
+        assertFailureShown(true);
+        a.getViewModel().socialLogin(LoginProvider.apple_android, "apple-tok");
+        assertFailureShown(true);
+        openRegistration();
+        fillRegistration("carla@fanklub.example", "Carla");
+        reg.vBtnRegister.performClick();
+        assertFailureShown(false);
+    }
+
+    private void assertFailureShown(boolean login) {
+        Await.until("failure result", () -> a.getViewModel().loginResult.getValue() != null);
+        assertEquals(login, a.getViewModel().loginResult.getValue().getSecond());
+        assertEquals("Something went wrong", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        a.getViewModel().loginResult.setValue(null);
     }
 
     // Rules: text InputParser accepts as a number, as typed or reversed, is weak (level 1) however

@@ -51,6 +51,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import app.community.adapters.CommunityFilter;
 import common.LoginState;
 import testsupport.Await;
 import testsupport.WebRequests;
@@ -175,6 +176,12 @@ public class WebViewIntegrationTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://ext.example/x"), opened.getData());
+        assertFalse(chrome.onCreateWindow(webView, false, false, null));
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null));
+        assertFalse(chrome.onCreateWindow(webView, false, true, null));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "nohandler:x"));
+        assertFalse(chrome.onCreateWindow(webView, false, true, null));
 
         List<String> answers = new ArrayList<>();
         String[] camera = {PermissionRequest.RESOURCE_VIDEO_CAPTURE};
@@ -242,6 +249,9 @@ public class WebViewIntegrationTest {
         assertEquals("Owl City Singers", activity.searchAdapter.filtered.get(1).caption);
         RecyclerView list = activity.getBinding().inclSearchBar.vRvSearch;
         RecyclerView.ViewHolder holder = activity.searchAdapter.onCreateViewHolder(list, 0);
+        activity.searchAdapter.onBindViewHolder(holder, 0);
+        // A new search filters on a worker thread; rows bound before it publishes keep the old query.
+        ((CommunityFilter) activity.searchAdapter.getFilter()).performFiltering("jazz");
         activity.searchAdapter.onBindViewHolder(holder, 0);
         TextView caption = holder.itemView.findViewById(R.id.captionText);
         Spanned text = (Spanned) caption.getText();

@@ -21,7 +21,8 @@ public final class CommunityFilter extends Filter{
     }
 
     /**
-     * An empty or null query yields an empty list, not every item, and resets the adapter's query.
+     * An empty or null query yields an empty list, not every item. Runs on a worker thread, so the
+     * adapter's query is only changed when the results are published.
      */
     @Override
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
@@ -40,8 +41,6 @@ public final class CommunityFilter extends Filter{
         }
         Filter.FilterResults filterResults = new Filter.FilterResults();
         if (queryEmpty) {
-            CommunitySearchAdapter communitySearchAdapter = this.adapter;
-            communitySearchAdapter.query = "";
             filterResults.values = new ArrayList();
         } else {
             list = new ArrayList();
@@ -52,9 +51,6 @@ public final class CommunityFilter extends Filter{
                     list.add(next);
                 }
             }
-            CommunitySearchAdapter communitySearchAdapter2 = this.adapter;
-            // Stores the raw query text, which the adapter bolds in each matching caption.
-            communitySearchAdapter2.query = charSequence.toString();
             filterResults.values = list;
         }
         return filterResults;
@@ -74,6 +70,9 @@ public final class CommunityFilter extends Filter{
             if (iterable != null) {
                 CommunitySearchAdapter communitySearchAdapter = this.adapter;
                 communitySearchAdapter.filtered = (List<CommunityResponse>)obj;
+                // The raw query text, which the adapter bolds in each matching caption; it changes
+                // together with the rows, so no row is bound with a query that it lacks.
+                communitySearchAdapter.query = charSequence != null ? charSequence.toString() : "";
                 // The whole list may change, so every row is redrawn.
                 communitySearchAdapter.notifyDataSetChanged();
             }

@@ -69,7 +69,7 @@ public class AppStartTest {
         assertEquals(new HashSet<>(Arrays.asList("a=1", "b=2")), a.getViewModel().cookies.getValue());
         RecordedRequest r = awaitRequest(MENU);
         String cookie = r.header("Cookie");
-        assertTrue(cookie, cookie.equals(";a=1;b=2") || cookie.equals(";b=2;a=1"));
+        assertTrue(cookie, cookie.equals("a=1;b=2") || cookie.equals("b=2;a=1"));
         assertEquals("Demo Android", r.header("User-Agent"));
         assertEquals("application/json", r.header("Content-Type"));
         Await.until("Set-Cookie stored", () -> !prefs.getStringSet("LAST_RESPONSE_COOKIES", null).contains("a=1"));
@@ -83,7 +83,7 @@ public class AppStartTest {
         String session = api.server().openSession();
         prefs.edit().putStringSet("LAST_RESPONSE_COOKIES", new HashSet<>(Arrays.asList(session))).commit();
         WebViewActivity a = launch();
-        assertEquals(";" + session, awaitRequest(MENU).header("Cookie"));
+        assertEquals(session, awaitRequest(MENU).header("Cookie"));
         awaitMenu(a);
         assertEquals(new HashSet<>(Arrays.asList(session)), prefs.getStringSet("LAST_RESPONSE_COOKIES", null));
     }

@@ -137,6 +137,8 @@ public class StandInsTest {
         a.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         assertEquals((int) (frame.height() * 0.9f), web.getLayoutParams().height);
 
+        assertFalse(client.shouldOverrideUrlLoading(web, WebRequests.get(url)));
+        assertTrue(a.loginDialog.isShowing());
         assertTrue(client.shouldOverrideUrlLoading(web,
                 WebRequests.get(a.getString(R.string.apple_redirect_uri) + "?code=c1&id_token=apple%2Dtok")));
         assertFalse(a.loginDialog.isShowing());
@@ -184,6 +186,7 @@ public class StandInsTest {
         assertEquals(1, opens.length);
         assertEquals(WebViewActivity.class.getName(), opens[0].getComponent().getClassName());
         assertEquals("https://www.tunehall.example/b", opens[0].getStringExtra("OPEN_URL"));
+        assertFalse(shadowOf(shadowOf(manager).getNotification(42).contentIntent).isCanceled());
     }
 
     @Test
@@ -237,8 +240,8 @@ public class StandInsTest {
     public void errorClassificationDefaultsAndParsing() throws Exception {
         ErrorClassification defaults = ErrorClassification.Factory.getInstance();
         assertSame(defaults, ErrorClassification.Factory.getInstance());
-        assertNull(defaults.getRecoverableErrors());
-        assertEquals(Set.of(2, 4, 9, 17, 341), defaults.getOtherErrors().keySet());
+        assertEquals(Set.of(2, 4, 9, 17, 341), defaults.getRecoverableErrors().keySet());
+        assertNull(defaults.getOtherErrors());
         assertEquals(Set.of(102, 190, 412), defaults.getTransientErrors().keySet());
 
         Map<Integer, ?> parsed = ErrorClassification.Factory.parseErrorMap(new JSONObject(

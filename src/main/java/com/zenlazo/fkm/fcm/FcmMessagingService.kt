@@ -97,11 +97,11 @@ class FcmMessagingService : FirebaseMessagingService() {
             intentArray[0] = Intent(intentArray[0]).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
             )
-            // FLAG_CANCEL_CURRENT with the fixed request code 0 invalidates the pending intent
-            // held by earlier notifications.
+            // The notification id is the request code, so FLAG_CANCEL_CURRENT invalidates only the
+            // pending intent of the notification that this one replaces.
             val resultPendingIntent = PendingIntent.getActivities(
                 this,
-                0,
+                notificationId,
                 intentArray,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 null

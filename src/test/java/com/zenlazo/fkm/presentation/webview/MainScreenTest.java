@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import testsupport.ApiServerRule;
+import testsupport.Await;
 
 /** The main screen: open, top bar, panel switching, back and permissions. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +141,8 @@ public class MainScreenTest {
     @Test
     public void eachStateShowsItsPanelAndEveryChangeClearsInputsAndKeyboard() {
         WebViewActivity activity = launch();
+        // The menu data's labels fill the birthday field: let them arrive before the fields are typed in.
+        Await.until("menu data", () -> activity.getViewModel().menuDataLive.getValue() != null);
         ActivityWebViewBinding b = activity.getBinding();
         View[] panels = {null, b.inclMenu.root, b.inclSearchBar.root, b.inclLogin.root, b.inclRegistration.root, b.inclProfileInfo.root};
         LoginState[] states = {LoginState.None, LoginState.Menu, LoginState.Search, LoginState.ProfileLogin,
