@@ -7,9 +7,6 @@ import android.content.Context;
 
 /** The device-login dialog; its cancel button's handler is c0(). */
 public class g_2 extends Dialog {
-    /** A constant of the dialog class that the cancel branch reads; its value is not used. */
-    public static final int I0 = 0;
-
     public g_2(Context context) {
         super(context);
     }

@@ -7,18 +7,8 @@ import android.os.Bundle;
 
 import com.facebook.appevents.InternalAppEventsLogger;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-
 /** Logs the steps of a login as app events. */
 public final class u_2 {
-    /** The logger's worker. */
-    public static final ScheduledExecutorService d = Executors.newSingleThreadScheduledExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "LoginLogger");
-        thread.setDaemon(true);
-        return thread;
-    });
-
     /** The app-events logger the login events go to. */
     public final InternalAppEventsLogger b;
     /** The installed Facebook app's version, or null when none is installed. */

@@ -1,8 +1,6 @@
 // Stand-in for the Facebook SDK's AccessToken under its minified name o2.a_2 (the SDK can't be had here).
 package o2;
 
-import java.util.Date;
-
 /**
  * An access token as the login screen returned it, and the current one (the Facebook session). The
  * stand-in checks nothing about a token; it only carries it.
@@ -10,8 +8,6 @@ import java.util.Date;
 public final class a_2 {
     /** The result extra that carries a token. */
     public static final String ACCESS_TOKEN_KEY = "access_token";
-    /** The expiry of a token that states none: never. */
-    public static final Date z = new Date(Long.MAX_VALUE);
 
     private static volatile a_2 current;
 

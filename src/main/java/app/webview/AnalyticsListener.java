@@ -66,7 +66,6 @@ public final class AnalyticsListener implements u5.d_2, k4.b_2.a_2, y7.a_2.a_3, 
     @Override // y7.a_2.a_3
     public final void a(y7.b_2 provider) {
         c7.a_2 proxy = (c7.a_2) this.target;
-        proxy.getClass();
         d5.a_2 logger = d5.a_2.t;
         logger.J("AnalyticsConnector now available.");
         z6.a_2 connector = (z6.a_2) provider.get();

@@ -41,7 +41,6 @@ public final class ContentRunnable implements Runnable {
                 }
                 return;
             default:
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 LinearLayout linearLayout = webViewActivity.getBinding().inclTopBar.root;
                 // The value from ViewUtils.dpToPx(32) is cast to int, dropping any fraction.
                 ViewUtils.setHeight(linearLayout, (int) ViewUtils.dpToPx(32));

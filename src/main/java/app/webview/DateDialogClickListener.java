@@ -32,7 +32,6 @@ public final class DateDialogClickListener implements View.OnClickListener {
             case 0:
                 WebViewActivity webViewActivity = (WebViewActivity) first;
                 DatePickerDialog.OnDateSetListener onDateSetListener = (DatePickerDialog.OnDateSetListener) second;
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 // The picker opens on 1 January 1960, where month 0 is January. The chosen date
                 // goes to onDateSetListener.
                 new DatePickerDialog(webViewActivity, onDateSetListener, 1960, 0, 1).show();

@@ -17,7 +17,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     // Shows the picked date as yyyy-MM-dd
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
         // Builds dd/MM/yyyy first. DatePicker months are zero-based, hence +1. For example, day 5,
         // monthOfYear 2, year 1990 gives "05/03/1990".
         StringBuilder builder = new StringBuilder();

@@ -35,36 +35,27 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 WebViewActivity host = (WebViewActivity) this.activity;
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 WebViewViewModel viewModel = host.getViewModel();
-                viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel));
                 return;
             }
             case 1: {
                 WebViewActivity host = (WebViewActivity) this.activity;
-                WebViewActivity.Companion companion2 = WebViewActivity.Companion;
                 host.getViewModel().toggleLoginState(LoginState.Menu);
                 return;
             }
             case 2: {
                 WebViewActivity host = (WebViewActivity) this.activity;
-                WebViewActivity.Companion companion3 = WebViewActivity.Companion;
                 String email = host.getBinding2().inclLogin.emailInput.getText().toString();
                 String password = host.getBinding2().inclLogin.passwordInput.getText().toString();
                 WebViewViewModel viewModel2 = host.getViewModel();
-                viewModel2.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginCoroutine(viewModel2, email, password));
                 return;
             }
             case 3: {
                 WebViewActivity host = (WebViewActivity) this.activity;
-                WebViewActivity.Companion companion4 = WebViewActivity.Companion;
                 WebViewViewModel viewModel3 = host.getViewModel();
-                viewModel3.getClass();
                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
-                new HashSet();
-                new HashMap();
                 w4.m_2.i(defaultOptions);
                 HashSet scopes = new HashSet(defaultOptions.p);
                 Account account = defaultOptions.q;
@@ -118,7 +109,6 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             default: {
                 n3.g_2 fragment = (n3.g_2) this.activity;
-                int staticValue = n3.g_2.I0;
                 fragment.c0();
                 return;
             }

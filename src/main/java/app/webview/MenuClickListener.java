@@ -37,7 +37,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 MenuDataResponse menuDataResponse = (MenuDataResponse) first;
                 WebViewActivity webViewActivity = (WebViewActivity) second;
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 // Case 0 loads the menu URL. A null navigation, mainUrls or menuUrl makes the
                 // click do nothing. menuDataResponse.menu itself is not null-checked.
                 NavigationResponse navigationResponse = menuDataResponse.menu.navigation;

@@ -13,7 +13,6 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(android.text.Editable s) {
         CommunitySearchAdapter communitySearchAdapter = this.activity.searchAdapter;
-        communitySearchAdapter.getClass();
         // A new filter object is built for each change rather than reused.
         communitySearchAdapter.getFilter().filter(s);
     }

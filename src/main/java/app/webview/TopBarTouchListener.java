@@ -14,7 +14,6 @@ public final class TopBarTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
         // Every touch is copied to the root view. Returning false leaves the event unconsumed, so
         // the touched view still handles it.
         this.activity.getBinding().root.onTouchEvent(event);

@@ -34,7 +34,6 @@ public final class UrlClickListener implements View.OnClickListener {
             case 0:
                 MenuDataResponse menuDataResponse = (MenuDataResponse) first;
                 WebViewActivity webViewActivity = (WebViewActivity) second;
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 // A null navigation, mainUrls or homeUrl leaves the page unchanged. menu is
                 // assumed non-null.
                 NavigationResponse navigationResponse = menuDataResponse.menu.navigation;

@@ -33,7 +33,6 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult result) {
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
         WebViewActivity host = this.activity;
         ValueCallback<Uri[]> valueCallback = host.filePathCallback;
         if (valueCallback != null) {
@@ -46,7 +45,6 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
     public final void onChanged(Boolean obj) {
         Boolean isLoggedIn = (Boolean) obj;
         WebViewActivity host = this.activity;
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
         host.getViewModel().toggleLoginState(LoginState.None);
         String language = host.getResources().getConfiguration().getLocales().get(0).getLanguage();
         final boolean isGerman = Objects.equals(language, "de");
@@ -55,14 +53,11 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
             menuLanguage = "de";
         }
         WebViewViewModel viewModel = host.getViewModel();
-        viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppInfoCoroutine(viewModel, menuLanguage));
         if (isLoggedIn.booleanValue()) {
             host.getBinding2().inclHeader.profileImage.setImageResource(R.drawable.ic_profile_f);
             WebViewViewModel viewModel2 = host.getViewModel();
-            viewModel2.getClass();
             Log.i("******************sendFCMToken", "try sendFCMToken");
-            com.google.firebase.messaging.a_2 messagingStatic = FirebaseMessaging.m;
             FirebaseMessaging firebaseMessaging;
             synchronized (FirebaseMessaging.class) {
                 firebaseMessaging = FirebaseMessaging.getInstance(x6.d_2.b());

@@ -27,12 +27,10 @@ import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,12 +53,10 @@ public final class WebViewClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 this.activity.getBinding2().webView.loadUrl("https://appassets.androidplatform.net/assets/imprint.html");
                 return;
             }
             case 1: {
-                WebViewActivity.Companion companion2 = WebViewActivity.Companion;
                 WebViewActivity host = this.activity;
                 MenuDataResponse menuData = (MenuDataResponse) host.getViewModel().menuDataLive.getValue();
                 MenuResponse menu;
@@ -79,7 +75,6 @@ public final class WebViewClickHandler implements View.OnClickListener {
                     int intValue = userId.intValue();
                     WebViewViewModel viewModel = host.getViewModel();
                     Drawable qrDrawable = ContextCompat.getDrawable(host, R.drawable.ic_fanklub_qr);
-                    viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrCodeCoroutine(intValue, qrDrawable, viewModel));
                     LinearLayout linearLayout = host.getBinding2().inclQrCode.root;
                     ViewUtils.showView(linearLayout);
@@ -93,7 +88,6 @@ public final class WebViewClickHandler implements View.OnClickListener {
                     arrayList.addAll(urls);
                 }
                 TextAdapter textAdapter = host.recyclerAdapter;
-                textAdapter.getClass();
                 ArrayList items = textAdapter.items;
                 items.clear();
                 items.addAll(arrayList);
@@ -102,15 +96,12 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                WebViewActivity.Companion companion3 = WebViewActivity.Companion;
                 WebViewActivity host = this.activity;
                 host.getViewModel().toggleLoginState(LoginState.ProfileRegistration);
                 return;
             }
             default: {
                 WebViewActivity host = this.activity;
-                WebViewActivity.Companion companion4 = WebViewActivity.Companion;
-                host.getViewModel().getClass();
                 n3.x loginManager = n3.x.f.a();
                 List permissions = Arrays.asList(new String[]{"public_profile", "email"});
                 n3.q_2 configuration = new n3.q_2(permissions);
@@ -132,7 +123,6 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 String nonce = configuration.b;
                 String codeVerifier = configuration.c;
                 n3.p_2.d_2 request = new n3.p_2.d_2(loginBehavior, permissionSet, defaultAudience, authType, applicationId, loggerId, targetApp, nonce, codeVerifier, codeChallenge, challengeMethod);
-                Date date = o2.a_2.z;
                 request.t = o2.a_2.b_2.c();
                 request.x_2 = null;
                 boolean started = false;
@@ -144,7 +134,6 @@ public final class WebViewClickHandler implements View.OnClickListener {
                     String eventName = request.A ? "foa_mobile_login_start" : "fb_mobile_login_start";
                     if (!i3.a_2.b(logger)) {
                         try {
-                            ScheduledExecutorService executor = n3.u_2.d;
                             Bundle bundle = n3.u_2.a_2.a(request.s);
                             try {
                                 JSONObject extras = new JSONObject();

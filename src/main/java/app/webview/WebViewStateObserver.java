@@ -58,7 +58,6 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
         ArrayList arrayList = menuUrls instanceof ArrayList ? (ArrayList) menuUrls : null;
         if (arrayList != null) {
             MenuAdapter menuAdapter = activity.menuAdapter;
-            menuAdapter.getClass();
             ArrayList<MenuUrlResponse> arrayList2 = menuAdapter.items;
             // Clear then addAll replaces the whole content, so an empty list empties the menu
             // rather than being skipped.
@@ -70,7 +69,6 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
         ArrayList arrayList3 = communities instanceof ArrayList ? (ArrayList) communities : null;
         if (arrayList3 != null) {
             CommunitySearchAdapter communitySearchAdapter = activity.searchAdapter;
-            communitySearchAdapter.getClass();
             // The list reference itself is stored, not a copy, and no notify call is made here.
             communitySearchAdapter.allItems = arrayList3;
         }
@@ -96,7 +94,6 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
                 // Uses the same replace-and-notify pattern as the navigation menu.
                 // WebViewActivity's fanklubsAdapter is the BandAdapter shown in vRvBands.
                 BandAdapter bandsAdapter = activity.fanklubsAdapter;
-                bandsAdapter.getClass();
                 ArrayList<MenuUrlResponse> arrayList5 = bandsAdapter.items;
                 arrayList5.clear();
                 arrayList5.addAll(arrayList4);
@@ -106,7 +103,6 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             ArrayList arrayList6 = list2 instanceof ArrayList ? (ArrayList) list2 : null;
             if (arrayList6 != null) {
                 FanklubAdapter fanklubAdapter = activity.bandsAdapter;
-                fanklubAdapter.getClass();
                 ArrayList<MenuUrlResponse> arrayList7 = fanklubAdapter.items;
                 arrayList7.clear();
                 arrayList7.addAll(arrayList6);

@@ -97,7 +97,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class WebViewActivity extends BaseActivity implements WebViewContract {
     public static final AtomicBoolean sInitialized;
     public static final KProperty<Object>[] delegatedProperties;
-    public static final Companion Companion;
     /**
      * The view model factory lambda reads this field only when the view model is first requested.
      * It must therefore be assigned before the first getViewModel() call, not before construction.
@@ -134,7 +133,6 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         // delegate. Keep the two in step if more delegated properties are added.
         KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(WebViewActivity.class, "binding", "getBinding()Lcom/zenlazo/fkm/databinding/ActivityWebViewBinding;", 0)};
         delegatedProperties = properties;
-        Companion = new Companion();
         sInitialized = new AtomicBoolean();
     }
 
@@ -407,7 +405,5 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
             permissionLauncher.launch(missing);
         }
     }
-
-    public static final class Companion {}
 
 }
