@@ -134,11 +134,11 @@ class AuthActionListener(private val activity: WebViewActivity, private val acti
             }
 
             3 -> {
-                // A null isLoading counts as false, leading to ProfileLogin; while loading the
+                // A null isLoggedIn counts as false, leading to ProfileLogin; while logged in the
                 // target is ProfileInfo.
-                val isLoading = activity.viewModel.isLoading.value == true
+                val isLoggedIn = activity.viewModel.isLoggedIn.value == true
 
-                activity.viewModel.toggleLoginState(if (isLoading) LoginState.ProfileInfo else LoginState.ProfileLogin
+                activity.viewModel.toggleLoginState(if (isLoggedIn) LoginState.ProfileInfo else LoginState.ProfileLogin
                 )
             }
             else -> activity.binding.webView.loadUrl("https://www.music-portal.example/register/reset-password")

@@ -13,7 +13,7 @@ internal class LoginResultCoroutine(
     // The saved cookie set must exist, because a null from getStringSet fails the cast.
     viewModel.loadCookies().value = viewModel.preferences.getStringSet("LAST_RESPONSE_COOKIES", null) as HashSet<String>
     if (loginResponse.success == true) {
-      viewModel.loadIsLoading().value = true
+      viewModel.loadIsLoggedIn().value = true
       // The token is only stored when persistToken is false
       if (!persistToken) {
         val authToken = loginResponse.payload?.token

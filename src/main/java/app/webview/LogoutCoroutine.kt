@@ -29,7 +29,7 @@ internal class LogoutCoroutine(private val viewModel: WebViewViewModel) : suspen
         // Observers get null cookies and a stopped loading state after the stored copies are
         // cleared.
         viewModel.loadCookies().value = null
-        viewModel.loadIsLoading().value = false
+        viewModel.loadIsLoggedIn().value = false
       }
     }
   }

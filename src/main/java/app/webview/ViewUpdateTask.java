@@ -72,8 +72,8 @@ public final class ViewUpdateTask implements Runnable {
                     // Logs only whether a cookie exists, never its value.
                     Log.i("WebView Saved Cookie", String.valueOf(cookie != null));
                     WebViewViewModel viewModel = webViewActivity.getViewModel();
-                    MutableLiveData<Boolean> mutableLoggedIn = viewModel.isLoading;
-                    LiveData loggedIn = viewModel.isLoading;
+                    MutableLiveData<Boolean> mutableLoggedIn = viewModel.isLoggedIn;
+                    LiveData loggedIn = viewModel.isLoggedIn;
                     // the second '|'-separated field of the session cookie tells whether a session is active
                     try {
                         HashSet set;

@@ -76,7 +76,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
         // The panel is filled only when a user is present and the login flag is exactly TRUE. A
         // null or false flag skips the whole block, including the click listeners, so earlier
         // values stay on screen.
-        if (userResponse != null && kotlin.jvm.internal.Intrinsics.areEqual(activity.getViewModel().isLoading.getValue(), Boolean.TRUE)) {
+        if (userResponse != null && kotlin.jvm.internal.Intrinsics.areEqual(activity.getViewModel().isLoggedIn.getValue(), Boolean.TRUE)) {
             // The greeting is the resource text, a space, then the name. A null name prints as
             // "null" under Java string concatenation.
             activity.getBinding2().inclProfile.vTvHello.setText(activity.getString(R.string.hello_to_user) + " " + userResponse.name);

@@ -54,9 +54,9 @@ class WebViewViewModel(
     @JvmField
     val loginResult: MutableLiveData<Pair<LoginRegisterResponse, Boolean>> = mutableLoginResult
 
-    private val mutableIsLoading = MutableLiveData(false)
+    private val mutableIsLoggedIn = MutableLiveData(false)
     @JvmField
-    val isLoading: MutableLiveData<Boolean> = mutableIsLoading
+    val isLoggedIn: MutableLiveData<Boolean> = mutableIsLoggedIn
 
     /**
      * `as?` gives null when the stored set is not a HashSet, just as when the key is missing.
@@ -90,8 +90,8 @@ class WebViewViewModel(
     /** The cookies LiveData ([cookies]), as the login and logout coroutines write it. */
     fun loadCookies(): MutableLiveData<HashSet<String>?> = mutableCookies
 
-    /** The logged-in flag ([isLoading]), as the login and logout coroutines write it. */
-    fun loadIsLoading(): MutableLiveData<Boolean> = mutableIsLoading
+    /** The logged-in flag ([isLoggedIn]), as the login and logout coroutines write it. */
+    fun loadIsLoggedIn(): MutableLiveData<Boolean> = mutableIsLoggedIn
 
     /** The login/registration result LiveData ([loginResult]), as LoginResultCoroutine writes it. */
     fun loadLoginResult(): MutableLiveData<Pair<LoginRegisterResponse, Boolean>> = mutableLoginResult

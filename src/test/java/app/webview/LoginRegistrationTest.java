@@ -66,7 +66,7 @@ public class LoginRegistrationTest {
         login.vEtEmail.setText("anna@fanklub.example");
         login.vBtnLogIn.performClick();
 
-        Await.until("logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoading.getValue()));
+        Await.until("logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
         assertTrue(api.server().isSignedIn("Anna"));
         assertNotNull(a.getSharedPreferences("PREFERENCES", 0).getString("AUTH_TOKEN", null));
         Await.until("profile icon", () -> icon(a.getBinding().inclTopBar.vIvProfile) == R.drawable.ic_profile_f);
@@ -83,7 +83,7 @@ public class LoginRegistrationTest {
         Await.until("email error", () -> shown(login.vTvEmailError));
         login.vEtPassword.setText("x");
         assertFalse(shown(login.vTvEmailError));
-        assertFalse(Boolean.TRUE.equals(a.getViewModel().isLoading.getValue()));
+        assertFalse(Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
 
         publishLoginResult(11, "https://www.webapp.example/de/verify");
         assertEquals("https://www.webapp.example/de/verify", shadowOf(a.getBinding().vWebView).getLastLoadedUrl());
@@ -152,7 +152,7 @@ public class LoginRegistrationTest {
         openRegistration();
         fillRegistration("carla@fanklub.example", "Carla");
         reg.vBtnRegister.performClick();
-        Await.until("registered and logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoading.getValue()));
+        Await.until("registered and logged in", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
         assertTrue(api.server().isSignedIn("Carla"));
         String body = api.server().lastRequest("/api/auth/register").body;
         assertTrue(body, body.contains("\"userName\":\"Carla\"") && body.contains("\"lastName\":\"Last\"")

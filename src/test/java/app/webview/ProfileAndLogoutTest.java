@@ -102,7 +102,7 @@ public class ProfileAndLogoutTest {
         Set<String> annaCookies = new HashSet<>(prefs().getStringSet("LAST_RESPONSE_COOKIES", null));
 
         a.getBinding().inclProfileInfo.vgLogOut.performClick();
-        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoading.getValue()));
+        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoggedIn.getValue()));
 
         assertNotNull(api.server().lastRequest("/api/auth/logout"));
         assertFalse(api.server().isSignedIn("Anna"));
@@ -120,7 +120,7 @@ public class ProfileAndLogoutTest {
         prefs().edit().putStringSet("LAST_RESPONSE_COOKIES", anonymous).commit();
 
         a.getBinding().inclProfileInfo.vgLogOut.performClick();
-        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoading.getValue()));
+        Await.until("logged out", () -> Boolean.FALSE.equals(a.getViewModel().isLoggedIn.getValue()));
 
         assertTrue("server session untouched", api.server().isSignedIn("Anna"));
         assertNull(prefs().getString("AUTH_TOKEN", null));

@@ -132,7 +132,7 @@ public class WebViewIntegrationTest {
         assertEquals(32, topMargin());
 
         finishWebAppPage("dc_sys_session=abc|1|x");
-        assertEquals(Boolean.TRUE, activity.getViewModel().isLoading.getValue());
+        assertEquals(Boolean.TRUE, activity.getViewModel().isLoggedIn.getValue());
         assertEquals(0, topMargin());
     }
 
@@ -140,7 +140,7 @@ public class WebViewIntegrationTest {
     public void brokenSessionCookieLogsOut() {
         finishWebAppPage("dc_sys_session=abc|1|x");
         finishWebAppPage("dc_sys_session=broken");
-        assertEquals(Boolean.FALSE, activity.getViewModel().isLoading.getValue());
+        assertEquals(Boolean.FALSE, activity.getViewModel().isLoggedIn.getValue());
     }
 
     @Test

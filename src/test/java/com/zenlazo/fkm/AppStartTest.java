@@ -118,7 +118,7 @@ public class AppStartTest {
         WebViewViewModel vm = a.getViewModel();
         Await.until("login result", () -> vm.loginResult.getValue() != null);
         assertEquals(10, vm.loginResult.getValue().getFirst().code.intValue());
-        assertFalse(vm.isLoading.getValue());
+        assertFalse(vm.isLoggedIn.getValue());
     }
 
     @Test

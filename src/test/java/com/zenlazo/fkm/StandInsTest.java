@@ -63,7 +63,7 @@ public class StandInsTest {
     }
 
     private void awaitSocialLogin(WebViewActivity a, String provider, String token) {
-        Await.until("social login", () -> Boolean.TRUE.equals(a.getViewModel().isLoading.getValue()));
+        Await.until("social login", () -> Boolean.TRUE.equals(a.getViewModel().isLoggedIn.getValue()));
         String body = api.server().lastRequest("/api/auth/social-login").body;
         assertTrue(body, body.contains(provider) && body.contains("\"" + token + "\""));
     }

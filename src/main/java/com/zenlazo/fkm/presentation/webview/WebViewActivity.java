@@ -303,7 +303,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         // View model observables
         this.getViewModel().cookies.observe(this, new ValueObserver(5));
         this.getViewModel().loginResult.observe(this, new WebViewEventObserver(this, 0));
-        this.getViewModel().isLoading.observe(this, new WebViewCallbacks(this));
+        this.getViewModel().isLoggedIn.observe(this, new WebViewCallbacks(this));
         this.getViewModel().menuDataLive.observe(this, new WebViewStateObserver(this));
         this.getViewModel().qrCode.observe(this, new ObserverAdapter(2, this));
         this.getViewModel().loginState.observe(this, new WebViewEventObserver(this, 1));
