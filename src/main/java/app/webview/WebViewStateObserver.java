@@ -92,8 +92,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             ArrayList arrayList4 = list instanceof ArrayList ? (ArrayList) list : null;
             if (arrayList4 != null) {
                 // Uses the same replace-and-notify pattern as the navigation menu.
-                // WebViewActivity's fanklubsAdapter is the BandAdapter shown in vRvBands.
-                BandAdapter bandsAdapter = activity.fanklubsAdapter;
+                BandAdapter bandsAdapter = activity.bandsAdapter;
                 ArrayList<MenuUrlResponse> arrayList5 = bandsAdapter.items;
                 arrayList5.clear();
                 arrayList5.addAll(arrayList4);
@@ -102,7 +101,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             List<MenuUrlResponse> list2 = data2.menu.userData.fanklubs;
             ArrayList arrayList6 = list2 instanceof ArrayList ? (ArrayList) list2 : null;
             if (arrayList6 != null) {
-                FanklubAdapter fanklubAdapter = activity.bandsAdapter;
+                FanklubAdapter fanklubAdapter = activity.fanklubsAdapter;
                 ArrayList<MenuUrlResponse> arrayList7 = fanklubAdapter.items;
                 arrayList7.clear();
                 arrayList7.addAll(arrayList6);

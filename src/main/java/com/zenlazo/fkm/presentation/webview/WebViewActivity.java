@@ -121,11 +121,8 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
     public final TextAdapter recyclerAdapter;
     public final MenuAdapter menuAdapter;
     public final CommunitySearchAdapter searchAdapter;
-    // These two names are swapped against their contents: bandsAdapter is the FanklubAdapter shown in
-    // vRvFunklubs and fanklubsAdapter the BandAdapter shown in vRvBands. WebViewStateObserver feeds
-    // each the matching list (fanklubs, bands).
-    public final FanklubAdapter bandsAdapter;
-    public final BandAdapter fanklubsAdapter;
+    public final FanklubAdapter fanklubsAdapter;
+    public final BandAdapter bandsAdapter;
     public ValueCallback<Uri[]> filePathCallback;
 
     static {
@@ -168,7 +165,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
                 return Unit.INSTANCE;
             }
         );
-        this.bandsAdapter = new FanklubAdapter(
+        this.fanklubsAdapter = new FanklubAdapter(
             (url) -> {
                 if (url != null) {
                     this.getBinding().vWebView.loadUrl((String) url);
@@ -176,7 +173,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
                 return Unit.INSTANCE;
             }
         );
-        this.fanklubsAdapter = new BandAdapter(
+        this.bandsAdapter = new BandAdapter(
             (url) -> {
                 if (url != null) {
                     this.getBinding().vWebView.loadUrl((String) url);
@@ -351,8 +348,8 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         web.inclRegistration.vTvImprint.setOnClickListener(new WebViewClickHandler(this, 0));
         // Profile listeners
         web.inclProfileInfo.vgLogOut.setOnClickListener(new LoginClickListener(0, this));
-        web.inclProfileInfo.vRvFunklubs.setAdapter(bandsAdapter);
-        web.inclProfileInfo.vRvBands.setAdapter(fanklubsAdapter);
+        web.inclProfileInfo.vRvFunklubs.setAdapter(fanklubsAdapter);
+        web.inclProfileInfo.vRvBands.setAdapter(bandsAdapter);
         web.inclProfileInfo.vIvArrowFanklubs.setOnClickListener(new WebViewActionListener(2, this));
         web.inclProfileInfo.vIvArrowBands.setOnClickListener(new AuthActionListener(this, 2));
         // QR code listeners
