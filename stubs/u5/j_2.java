@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' TaskCompletionSource under its minified name u5.j_2 (the SDK
-// can't be had here). The name tasks.ResultSource extends it.
+// can't be had here). The name com.google.android.gms.tasks.TaskCompletionSource extends it.
 package u5;
 
 /** Completes its task, once. */

@@ -21,15 +21,15 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
-import service.IntentHandlerService;
-import tasks.ResultSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.text.StringsKt;
 import ui.TopMarginUpdateListener;
 import utils.ViewUtils;
 
 /**
  * The kind decides the work done in run(). Kind 0 expects a WebViewActivity, a page URL and a
- * WebView. Any other kind expects an IntentHandlerService, an Intent and a ResultSource.
+ * WebView. Any other kind expects an EnhancedIntentService, an Intent and a TaskCompletionSource.
  * Mismatched argument types fail with ClassCastException in run().
  */
 public final class ViewUpdateTask implements Runnable {
@@ -161,9 +161,9 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             }
             default: {
-                IntentHandlerService service = (IntentHandlerService) contextWrapper;
+                EnhancedIntentService service = (EnhancedIntentService) contextWrapper;
                 Intent intent = (Intent) firstArg;
-                ResultSource resultSource = (ResultSource) secondArg;
+                TaskCompletionSource resultSource = (TaskCompletionSource) secondArg;
                 // finally sets the result even when handleIntent throws, and the exception still
                 // propagates out of run().
                 try {

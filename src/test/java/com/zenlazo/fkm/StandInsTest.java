@@ -41,8 +41,8 @@ import app.webview.LoginClickListener;
 import app.webview.ViewUpdateTask;
 import app.webview.WebViewActionListener;
 import reflect.ReflectUtils;
-import service.IntentHandlerService;
-import tasks.ResultSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import testsupport.ApiServerRule;
 import testsupport.WebRequests;
 import testsupport.Await;
@@ -213,8 +213,8 @@ public class StandInsTest {
         assertNull(proxies[2].b);
 
         // ViewUpdateTask's second kind completes its source even when handleIntent throws.
-        ResultSource<Void> source = new ResultSource<>();
-        IntentHandlerService throwing = new IntentHandlerService() {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        EnhancedIntentService throwing = new EnhancedIntentService() {
             public void handleIntent(Intent intent) {
                 throw new IllegalStateException("bad intent");
             }
