@@ -5,6 +5,8 @@ package d5;
 import android.util.Base64;
 import android.util.Log;
 
+import com.facebook.FacebookException;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -29,13 +31,13 @@ public final class a_2 {
      */
     public static String V(String codeVerifier) {
         if (codeVerifier == null || !CODE_VERIFIER.matcher(codeVerifier).matches()) {
-            throw new o2.r_2("Invalid Code Verifier.");
+            throw new FacebookException("Invalid Code Verifier.");
         }
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(codeVerifier.getBytes(StandardCharsets.US_ASCII));
             return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {
-            throw new o2.r_2(e);
+            throw new FacebookException(e);
         }
     }
 

@@ -34,7 +34,7 @@ public class FacebookSdk {
     public static Context getApplicationContext() {
         Context context = applicationContext;
         if (context == null) {
-            throw new o2.r_2("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+            throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
         }
         return context;
     }

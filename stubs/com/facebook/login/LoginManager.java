@@ -5,7 +5,10 @@ package com.facebook.login;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 /**
  * Facebook login: the session (current access token), callback registration and the reading of the
@@ -24,13 +27,13 @@ public class LoginManager {
 
     /** Ends the Facebook session: the current access token is dropped. */
     public void logOut() {
-        o2.a_2.setCurrentAccessToken(null);
+        AccessToken.setCurrentAccessToken(null);
     }
 
     /** Lets callbackManager hand login results (login request code) to callback. */
-    public void registerCallback(CallbackManager callbackManager, final o2.o<n3.z> callback) {
+    public void registerCallback(CallbackManager callbackManager, final FacebookCallback<LoginResult> callback) {
         if (!(callbackManager instanceof d3.d_2)) {
-            throw new o2.r_2("Unexpected CallbackManager, please use the provided Factory.");
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
         ((d3.d_2) callbackManager).registerCallback(d3.d_2.c_2.Login.d(),
                 (resultCode, data) -> onActivityResult(resultCode, data, callback));
@@ -40,25 +43,25 @@ public class LoginManager {
      * Reads a login screen result: a cancel calls onCancel; RESULT_OK with a token makes it the
      * current access token and calls onSuccess; anything else calls onError. callback may be null.
      */
-    public boolean onActivityResult(int resultCode, Intent data, o2.o<n3.z> callback) {
+    public boolean onActivityResult(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {
         if (resultCode == Activity.RESULT_CANCELED) {
             if (callback != null) {
                 callback.onCancel();
             }
             return true;
         }
-        String token = data == null ? null : data.getStringExtra(o2.a_2.ACCESS_TOKEN_KEY);
+        String token = data == null ? null : data.getStringExtra(AccessToken.ACCESS_TOKEN_KEY);
         if (resultCode == Activity.RESULT_OK && token != null) {
-            o2.a_2 accessToken = new o2.a_2(token);
-            o2.a_2.setCurrentAccessToken(accessToken);
+            AccessToken accessToken = new AccessToken(token);
+            AccessToken.setCurrentAccessToken(accessToken);
             if (callback != null) {
-                callback.b(new n3.z(accessToken));
+                callback.onSuccess(new LoginResult(accessToken));
             }
             return true;
         }
         String message = data == null ? null : data.getStringExtra("error_message");
         if (callback != null) {
-            callback.a(new o2.r_2(message != null ? message : "Unexpected call to LoginManager.onActivityResult"));
+            callback.onError(new FacebookException(message != null ? message : "Unexpected call to LoginManager.onActivityResult"));
         }
         return true;
     }

@@ -2,28 +2,32 @@ package app.webview;
 
 import android.util.Log;
 
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+
 import common.LoginProvider;
 
-public final class FacebookLoginCallback implements o2.o<n3.z> {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final WebViewViewModel viewModel;
 
     public FacebookLoginCallback(WebViewViewModel webViewViewModel) {
         this.viewModel = webViewViewModel;
     }
 
-    @Override // o2.o
-    public final void a(o2.r_2 error) {
+    @Override // com.facebook.FacebookCallback
+    public final void onError(FacebookException error) {
         Log.i("Facebook", String.valueOf(error));
     }
 
-    @Override // o2.o
-    public final void b(n3.z result) {
-        String token = result.a.s;
+    @Override // com.facebook.FacebookCallback
+    public final void onSuccess(LoginResult result) {
+        String token = result.getAccessToken().getToken();
         Log.i("Facebook", "Login succeeded");
         this.viewModel.socialLogin(LoginProvider.facebook_android, token);
     }
 
-    @Override // o2.o
+    @Override // com.facebook.FacebookCallback
     public final void onCancel() {
         Log.i("Facebook", "Cancel");
     }

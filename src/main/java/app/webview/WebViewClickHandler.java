@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookException;
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.data.response.MenuDataResponse;
 import com.zenlazo.fkm.data.response.MenuResponse;
@@ -110,7 +112,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 n3.a_2 challengeMethod = n3.a_2.S256;
                 try {
                     codeChallenge = d5.a_2.V(codeChallenge);
-                } catch (o2.r_2 exception) {
+                } catch (FacebookException exception) {
                     challengeMethod = n3.a_2.PLAIN;
                 }
                 n3.o loginBehavior = loginManager.a;
@@ -123,7 +125,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                 String nonce = configuration.b;
                 String codeVerifier = configuration.c;
                 n3.p_2.d_2 request = new n3.p_2.d_2(loginBehavior, permissionSet, defaultAudience, authType, applicationId, loggerId, targetApp, nonce, codeVerifier, codeChallenge, challengeMethod);
-                request.t = o2.a_2.b_2.c();
+                request.t = AccessToken.isCurrentAccessTokenActive();
                 request.x_2 = null;
                 boolean started = false;
                 request.y = false;
@@ -183,7 +185,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
                     }
                 }
                 if (!started) {
-                    o2.r_2 exception = new o2.r_2("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                    FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
                     n3.x.a(host, n3.p_2.e.a_2.ERROR, null, exception, false, request);
                     throw exception;
                 }

@@ -1,0 +1,17 @@
+// Stand-in for the Facebook SDK's com.facebook.login.LoginResult (the SDK can't be had here).
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+/** A successful login: the access token the login screen returned. */
+public final class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
