@@ -1,10 +1,10 @@
-// Stand-in for Google Play services' ApiException under its minified name u4.b_2 (the SDK can't be had here).
-package u4;
+// Stand-in for Google Play services' com.google.android.gms.common.api.ApiException (the SDK can't be had here).
+package com.google.android.gms.common.api;
 
 /** A failed Play services call, with its status code. */
-public class b_2 extends Exception {
+public class ApiException extends Exception {
 
-    public b_2(int statusCode, String message) {
+    public ApiException(int statusCode, String message) {
         super(statusCode + ": " + message);
     }
 }

@@ -24,7 +24,9 @@ import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.databinding.ActivityWebViewBinding;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 
 import app.community.adapters.BandAdapter;
 import app.community.adapters.CommunitySearchAdapter;
@@ -215,16 +217,16 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         // the callback manager and super.
         if (requestCode == 112) {
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) m3.b_2.f(data).j(u4.b_2.class);
-                String token = account.q;
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).j(ApiException.class);
+                String token = account.getIdToken();
                 // A missing token is sent to socialLogin as an empty string rather than skipping
                 // the login call.
                 if (token == null) {
                     token = "";
                 }
-                Log.i("Google", account.r + ", " + account.s);
+                Log.i("Google", account.getEmail() + ", " + account.getDisplayName());
                 vm.socialLogin(LoginProvider.google_android, token);
-            } catch (u4.b_2 e) {
+            } catch (ApiException e) {
                 Log.i("Google", "ApiException: " + e);
             }
         }

@@ -1,28 +1,28 @@
-// Stand-in for Google sign-in's GoogleSignIn under its minified name m3.b_2 (the SDK can't be had here).
-package m3;
+// Stand-in for Google sign-in's com.google.android.gms.auth.api.signin.GoogleSignIn (the SDK can't be had
+// here). Its task is the minified Task stand-in u5.i_2 that the kept SDK lines call.
+package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 
 /** Reads sign-in results. */
-public final class b_2 {
+public final class GoogleSignIn {
 
-    private b_2() {
+    private GoogleSignIn() {
     }
 
     /**
-     * getSignedInAccountFromIntent: a completed task with the account the sign-in screen put in
-     * data's extra "googleSignInAccount", or failed with an ApiException (12501, sign-in cancelled)
-     * when there is none.
+     * A completed task with the account the sign-in screen put in data's extra "googleSignInAccount",
+     * or failed with an ApiException (12501, sign-in cancelled) when there is none.
      */
-    public static u5.i_2<GoogleSignInAccount> f(Intent data) {
+    public static u5.i_2<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         u5.j_2<GoogleSignInAccount> source = new u5.j_2<>();
         Object account = data == null ? null : data.getSerializableExtra("googleSignInAccount");
         if (account instanceof GoogleSignInAccount) {
             source.d((GoogleSignInAccount) account);
         } else {
-            source.c(new u4.b_2(12501, "the sign-in result carries no account"));
+            source.c(new ApiException(12501, "the sign-in result carries no account"));
         }
         return source.a;
     }

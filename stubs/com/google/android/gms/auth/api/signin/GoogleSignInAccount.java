@@ -1,5 +1,4 @@
-// Stand-in for Google sign-in's GoogleSignInAccount (the SDK can't be had here), with the minified
-// fields WebViewActivity reads.
+// Stand-in for Google sign-in's GoogleSignInAccount (the SDK can't be had here).
 package com.google.android.gms.auth.api.signin;
 
 import java.io.Serializable;
@@ -11,16 +10,28 @@ import java.io.Serializable;
 public class GoogleSignInAccount implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    /** The id token, or null. */
-    public final String q;
-    /** The email, or null. */
-    public final String r;
-    /** The display name, or null. */
-    public final String s;
+    private final String idToken;
+    private final String email;
+    private final String displayName;
 
     public GoogleSignInAccount(String idToken, String email, String displayName) {
-        this.q = idToken;
-        this.r = email;
-        this.s = displayName;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    /** The id token, or null. */
+    public String getIdToken() {
+        return idToken;
+    }
+
+    /** The email, or null. */
+    public String getEmail() {
+        return email;
+    }
+
+    /** The display name, or null. */
+    public String getDisplayName() {
+        return displayName;
     }
 }
