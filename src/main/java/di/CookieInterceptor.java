@@ -5,7 +5,6 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import okhttp3.Headers;
@@ -68,7 +67,7 @@ public final class CookieInterceptor implements Interceptor {
         }
         Set<String> out = new HashSet<String>();
         // Entries go into a set, so repeated values are stored only once.
-        for (String header1 : (List<String>) headers.values("Set-Cookie")) {
+        for (String header1 : headers.values("Set-Cookie")) {
             out.add(header1);
         }
         ViewUtils.saveCookies(sharedPref, out);

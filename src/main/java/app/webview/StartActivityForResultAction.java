@@ -17,8 +17,7 @@ public final class StartActivityForResultAction implements ViewEvent {
     }
 
     @Override
-    public final Unit invoke(BaseActivity obj) {
-        BaseActivity baseActivity = (BaseActivity) obj;
+    public final Unit invoke(BaseActivity baseActivity) {
         baseActivity.startActivityForResult(this.intent, 112);
         return Unit.INSTANCE;
     }

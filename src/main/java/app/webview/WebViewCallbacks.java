@@ -42,8 +42,7 @@ public final class WebViewCallbacks implements ActivityResultCallback<ActivityRe
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Boolean obj) {
-        Boolean isLoggedIn = (Boolean) obj;
+    public final void onChanged(Boolean isLoggedIn) {
         WebViewActivity host = this.activity;
         host.getViewModel().toggleLoginState(LoginState.None);
         String language = host.getResources().getConfiguration().getLocales().get(0).getLanguage();

@@ -60,7 +60,7 @@ public final class WebViewClickHandler implements View.OnClickListener {
             }
             case 1: {
                 WebViewActivity host = this.activity;
-                MenuDataResponse menuData = (MenuDataResponse) host.getViewModel().menuDataLive.getValue();
+                MenuDataResponse menuData = host.getViewModel().menuDataLive.getValue();
                 MenuResponse menu;
                 UserSpecificDataResponse userData;
                 UserResponse user;

@@ -33,9 +33,9 @@ public final class WebViewEventObserver implements androidx.lifecycle.Observer {
                 Pair<LoginRegisterResponse, Boolean> event = (Pair<LoginRegisterResponse, Boolean>) obj;
                 // A null event is ignored.
                 if (event != null) {
-                    LoginRegisterResponse data = (LoginRegisterResponse) event.getFirst();
+                    LoginRegisterResponse data = event.getFirst();
                     // true for a login result, false for a registration result
-                    booleanValue = ((Boolean) event.getSecond()).booleanValue();
+                    booleanValue = event.getSecond().booleanValue();
                     // Used when the server gives no message.
                     String string = "Something went wrong";
                     if (booleanValue) {

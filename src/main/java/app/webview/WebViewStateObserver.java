@@ -83,7 +83,7 @@ public final class WebViewStateObserver implements androidx.activity.result.Acti
             // Without an avatar URL the current image is left as it is.
             if (userResponse.avatarUrl != null) {
                 RequestManager with = Glide.get(activity).getRequestManagerRetriever().get(activity);
-                RequestBuilder<Drawable> into = ((RequestBuilder<Drawable>) with.asDrawable().load(userResponse.avatarUrl)).circleCrop();
+                RequestBuilder<Drawable> into = with.asDrawable().load(userResponse.avatarUrl).circleCrop();
                 ImageView ivAvatar = activity.getBinding2().inclUserHeader.ivAvatar;
                 into.into(ivAvatar);
             }

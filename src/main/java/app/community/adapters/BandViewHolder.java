@@ -44,6 +44,6 @@ public final class BandViewHolder extends RecyclerView.ViewHolder {
     public final ItemBandBinding getBinding3() {
         LazyViewBindingProperty<RecyclerView.ViewHolder, ItemBandBinding> delegate = this.binding$delegate;
         KProperty kProperty = propertyRefs[0];
-        return (ItemBandBinding) delegate.getValue(this, kProperty);
+        return delegate.getValue(this, kProperty);
     }
 }

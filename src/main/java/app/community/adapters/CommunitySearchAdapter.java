@@ -83,8 +83,8 @@ public final class CommunitySearchAdapter extends RecyclerView.Adapter implement
         spannableStringBuilder.setSpan(new StyleSpan(1), searchOffset, searchEndOffset, 33);
         KProperty[] propertyRefs = SearchViewHolder.propertyRefs;
         LazyViewBindingProperty<RecyclerView.ViewHolder, ItemSearchBinding> bindingDelegate = searchViewHolder.binding$delegate;
-        ((ItemSearchBinding) bindingDelegate.getValue(searchViewHolder, propertyRefs[0])).captionText.setText(spannableStringBuilder);
-        ((ItemSearchBinding) bindingDelegate.getValue(searchViewHolder, propertyRefs[0])).captionText.setOnClickListener(new MenuClickListener(3, searchViewHolder, communityResponse));
+        bindingDelegate.getValue(searchViewHolder, propertyRefs[0]).captionText.setText(spannableStringBuilder);
+        bindingDelegate.getValue(searchViewHolder, propertyRefs[0]).captionText.setOnClickListener(new MenuClickListener(3, searchViewHolder, communityResponse));
 
     }
 

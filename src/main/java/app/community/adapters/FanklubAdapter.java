@@ -67,7 +67,7 @@ public final class FanklubAdapter extends RecyclerView.Adapter {
         // bind here.
         KProperty[] propertyRefs = FanklubViewHolder.propertyRefs;
         LazyViewBindingProperty<RecyclerView.ViewHolder, ItemFanklubBinding> bindingDelegate = fanklubViewHolder.binding$delegate;
-        TextView textView = ((ItemFanklubBinding) bindingDelegate.getValue(fanklubViewHolder, propertyRefs[0])).nameText;
+        TextView textView = bindingDelegate.getValue(fanklubViewHolder, propertyRefs[0]).nameText;
         String menuText = fanklubUrlResponse.name;
         // A null name shows only the prefix.
         if (menuText == null) {
@@ -77,7 +77,7 @@ public final class FanklubAdapter extends RecyclerView.Adapter {
         // current item.
         textView.setText("F/" + menuText);
 
-        ((ItemFanklubBinding) bindingDelegate.getValue(fanklubViewHolder, propertyRefs[0])).nameText.setOnClickListener(new MenuClickListener(2, fanklubViewHolder, fanklubUrlResponse));
+        bindingDelegate.getValue(fanklubViewHolder, propertyRefs[0]).nameText.setOnClickListener(new MenuClickListener(2, fanklubViewHolder, fanklubUrlResponse));
     }
 
 }

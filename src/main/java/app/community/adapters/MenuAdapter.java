@@ -61,9 +61,9 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         }
         KProperty[] propertyRefs = MenuViewHolder.propertyRefs;
         LazyViewBindingProperty<RecyclerView.ViewHolder, ItemMenuLineBinding> bindingDelegate = menuViewHolder.binding$delegate;
-        ((ItemMenuLineBinding) bindingDelegate.getValue(menuViewHolder, propertyRefs[0])).menuText.setText(urlResponse.name);
-        ((ItemMenuLineBinding) bindingDelegate.getValue(menuViewHolder, propertyRefs[0])).menuText.setOnClickListener(new MenuItemClickListener(menuViewHolder, urlResponse));
-        View view = ((ItemMenuLineBinding) bindingDelegate.getValue(menuViewHolder, propertyRefs[0])).vSplitter;
+        bindingDelegate.getValue(menuViewHolder, propertyRefs[0]).menuText.setText(urlResponse.name);
+        bindingDelegate.getValue(menuViewHolder, propertyRefs[0]).menuText.setOnClickListener(new MenuItemClickListener(menuViewHolder, urlResponse));
+        View view = bindingDelegate.getValue(menuViewHolder, propertyRefs[0]).vSplitter;
         Intrinsics.checkNotNullExpressionValue(view, "binding.vSplitter");
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden splitter takes up no space.
         view.setVisibility(showSplitter ? 0 : 8);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlazo.fkm.R;
 import com.zenlazo.fkm.data.response.MenuUrlResponse;
-import com.zenlazo.fkm.databinding.ItemTextBinding;
 
 import java.util.ArrayList;
 
@@ -50,7 +49,7 @@ public final class TextAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(menuUrlResponse, "items[position]");
         MenuUrlResponse response = menuUrlResponse;
         KProperty kProperty = TextViewHolder.propertyRefs[0];
-        TextView textView = ((ItemTextBinding) textViewHolder.binding$delegate.getValue(textViewHolder, kProperty)).rootView;
+        TextView textView = textViewHolder.binding$delegate.getValue(textViewHolder, kProperty).rootView;
         String menuText = response.name;
         if (menuText == null) {
             menuText = "";

@@ -151,7 +151,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
                 // Adapter callbacks can deliver a null URL. In that case nothing is loaded, and
                 // the same null guard repeats in the three adapters below.
                 if (url != null) {
-                    this.getBinding().vWebView.loadUrl((String) url);
+                    this.getBinding().vWebView.loadUrl(url);
                 }
                 return Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         this.searchAdapter = new CommunitySearchAdapter(
             (url) -> {
                 if (url != null) {
-                    this.getBinding().vWebView.loadUrl((String) url);
+                    this.getBinding().vWebView.loadUrl(url);
                 }
                 // The keyboard is hidden even when the URL is null, so tapping any search result
                 // closes the keyboard.
@@ -170,7 +170,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         this.fanklubsAdapter = new FanklubAdapter(
             (url) -> {
                 if (url != null) {
-                    this.getBinding().vWebView.loadUrl((String) url);
+                    this.getBinding().vWebView.loadUrl(url);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
         this.bandsAdapter = new BandAdapter(
             (url) -> {
                 if (url != null) {
-                    this.getBinding().vWebView.loadUrl((String) url);
+                    this.getBinding().vWebView.loadUrl(url);
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class WebViewActivity extends BaseActivity implements WebViewContra
     }
 
     public final ActivityWebViewBinding getBinding() {
-        return (ActivityWebViewBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
+        return this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     /** Same as {@link #getBinding()}; the name most callers use. */
