@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's LoginClient under its minified name n3.p_2: its Request (d_2) and
-// its Result codes (e.a_2), as the inlined login lines call them (the SDK can't be had here).
+// its Result codes (e.a_2), as the Facebook login code calls them (the SDK can't be had here).
 package n3;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's LoginManager under its minified name n3.x, as the inlined login
+// Stand-in for the Facebook SDK's LoginManager under its minified name n3.x, as the Facebook login
 // lines in WebViewClickHandler call it (the SDK can't be had here). Extends the public LoginManager.
 package n3;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.facebook.FacebookSdk;
 
-/** The minified accessors the inlined login lines call. */
+/** The minified accessors the Facebook login code calls. */
 public final class b0_2 extends FacebookSdk {
 
     private b0_2() {

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's com.facebook.appevents.InternalAppEventsLogger (the SDK can't be
-// had here); `a` is the minified name the kept login lines call.
+// had here); `a` is the minified name the Facebook login code calls.
 package com.facebook.appevents;
 
 import android.os.Bundle;

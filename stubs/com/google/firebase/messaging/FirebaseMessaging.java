@@ -1,15 +1,13 @@
 // Stand-in for Firebase Cloud Messaging's com.google.firebase.messaging.FirebaseMessaging (the SDK
-// can't be had here), with the minified members the inlined getToken() in WebViewCallbacks calls.
+// can't be had here), with the minified members the token request in WebViewCallbacks calls.
 package com.google.firebase.messaging;
 
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** The messaging client of the app: gives this installation's messaging token. */
 public class FirebaseMessaging {
-    /** The token store. */
-    public static final a_2 m = new a_2();
-
     private static FirebaseMessaging instance;
 
     /** The legacy instance-id SDK, absent here. */
@@ -20,6 +18,8 @@ public class FirebaseMessaging {
         thread.setDaemon(true);
         return thread;
     });
+
+    private final String token = UUID.randomUUID().toString();
 
     private FirebaseMessaging() {
     }
@@ -32,8 +32,11 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    /** The token, read on the calling thread. */
+    /**
+     * This installation's token, read on the calling thread. There is no messaging service here to
+     * issue one, so the client makes a random token once and gives it on every read.
+     */
     public String blockingGetToken() {
-        return m.a();
+        return token;
     }
 }

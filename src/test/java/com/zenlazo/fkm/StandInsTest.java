@@ -47,7 +47,7 @@ import testsupport.ApiServerRule;
 import testsupport.WebRequests;
 import testsupport.Await;
 
-/** Sign-in, push, crash log and the SDK code kept in the first commit, run against the stand-ins. */
+/** Sign-in, push, crash log and the app's SDK code, run against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class StandInsTest {
     @Rule public final ApiServerRule api = new ApiServerRule();
@@ -190,7 +190,7 @@ public class StandInsTest {
     }
 
     @Test
-    public void keptSdkCallbacksRunAgainstTheStandIns() throws Exception {
+    public void sdkCallbacksRunAgainstTheStandIns() throws Exception {
         // Continuation: copies a task's result into a completion source.
         u5.j_2<String> done = new u5.j_2<>();
         done.d("ok");

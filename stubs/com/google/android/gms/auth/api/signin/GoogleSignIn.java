@@ -1,5 +1,5 @@
 // Stand-in for Google sign-in's com.google.android.gms.auth.api.signin.GoogleSignIn (the SDK can't be had
-// here). Its task is the minified Task stand-in u5.i_2 that the kept SDK lines call.
+// here). Its task is the minified Task stand-in u5.i_2 that the app's SDK code calls.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;

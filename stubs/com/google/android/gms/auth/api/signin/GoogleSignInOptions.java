@@ -1,5 +1,5 @@
 // Stand-in for Google sign-in's GoogleSignInOptions (the SDK can't be had here), with the minified
-// members the inlined options builder in LoginClickListener calls.
+// members the options builder in LoginClickListener calls.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
