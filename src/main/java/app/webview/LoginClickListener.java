@@ -48,13 +48,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 WebViewActivity host = (WebViewActivity) this.activity;
                 String email = host.getBinding2().inclLogin.emailInput.getText().toString();
                 String password = host.getBinding2().inclLogin.passwordInput.getText().toString();
-                WebViewViewModel viewModel2 = host.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginCoroutine(viewModel2, email, password));
+                WebViewViewModel viewModel = host.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginCoroutine(viewModel, email, password));
                 return;
             }
             case 3: {
                 WebViewActivity host = (WebViewActivity) this.activity;
-                WebViewViewModel viewModel3 = host.getViewModel();
+                WebViewViewModel viewModel = host.getViewModel();
                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
                 w4.m_2.i(defaultOptions);
                 HashSet scopes = new HashSet(defaultOptions.p);
@@ -104,7 +104,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                 }
                 StartActivityForResultAction startActivityForResultAction = new StartActivityForResultAction(intent);
-                viewModel3.events.setValue(startActivityForResultAction);
+                viewModel.events.setValue(startActivityForResultAction);
                 return;
             }
             default: {
