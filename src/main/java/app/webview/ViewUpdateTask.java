@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
 import java.util.HashSet;
@@ -21,8 +23,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
-import com.google.firebase.messaging.EnhancedIntentService;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.text.StringsKt;
 import ui.TopMarginUpdateListener;
 import utils.ViewUtils;

@@ -16,6 +16,8 @@ import android.webkit.WebViewClient;
 import com.facebook.FacebookActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
 import com.zenlazo.fkm.fcm.FcmMessagingService;
 import com.zenlazo.fkm.presentation.webview.WebViewActivity;
 
@@ -41,8 +43,6 @@ import app.webview.LoginClickListener;
 import app.webview.ViewUpdateTask;
 import app.webview.WebViewActionListener;
 import reflect.ReflectUtils;
-import com.google.firebase.messaging.EnhancedIntentService;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import testsupport.ApiServerRule;
 import testsupport.WebRequests;
 import testsupport.Await;
